@@ -1,0 +1,75 @@
+package org.quamelor.modbus.messages;
+
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
+
+import org.jboss.netty.buffer.ChannelBuffer;
+import org.jboss.netty.handler.codec.frame.CorruptedFrameException;
+import org.quamelor.modbus.transcoding.IOChannel;
+import org.quamelor.modbus.transcoding.ModbusFrameDecoder;
+
+/**
+ * Read discrete inputs request, function 0x02. It has the same layout and limits as the read coils
+ * request.
+ */
+public class MOReadDiscInpRequest extends ModbusObject {
+	final private int reference;
+	final private int coilsCount;
+	public static class Decoder implements ModbusFrameDecoder<MOReadDiscInpRequest> {
+		public MOReadDiscInpRequest read(int trans, int unit, int func, ChannelBuffer buffer,
+				final int payloadLenght) throws CorruptedFrameException {
+			if(payloadLenght != 4){
+				throw new CorruptedFrameException();
+			}
+			int reference = IOChannel.readUnsignedShort(buffer);
+			int coilsCount = IOChannel.readUnsignedShort(buffer);
+			// Input counts outside 1..2000 are rejected, the same bound used for coils.
+			if(coilsCount < 1 || coilsCount>2000){
+				throw new CorruptedFrameException();
+			}
+			return new MOReadDiscInpRequest(trans, unit, reference, coilsCount);
+		}
+	}
+	public MOReadDiscInpRequest(int trans, int unit, int ref, int cc){
+		super(trans,0,0x06, unit, 0x02);
+		this.reference = ref;
+		this.coilsCount  =cc;
+	}
+	public int getReference(){
+		return reference;
+	}
+	public int getInputsCount(){
+		return coilsCount;
+	}
+	@Override
+	public void write(ChannelBuffer buffer) {
+		writeHeader(buffer);
+		// Written in decode order: reference, then count, two bytes each.
+		IOChannel.writeShort(buffer, reference);
+		IOChannel.writeShort(buffer, coilsCount);
+	}
+	
+	public MOReadCoilsResponse createResponse(boolean[] regs){
+		Preconditions.checkNotNull(regs);
+		// Requires one boolean per requested input. A null array or a wrong length throws.
+		Preconditions.checkArgument(regs.length==coilsCount);
+		return new MOReadCoilsResponse(this.getTransaction(), this.getUnitID(), regs);
+	}
+	@Override
+	public boolean equals(Object obj) {
+		if(!(obj instanceof MOReadDiscInpRequest))
+			return false;
+		MOReadDiscInpRequest r = (MOReadDiscInpRequest) obj;
+		if(!super.equals(r))
+			return false;
+		if(!(reference == r.reference))
+			return false;
+		if(!(coilsCount == r.coilsCount))
+			return false;
+		return true;
+	}
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(reference,coilsCount, super.hashCode());
+	}
+}

@@ -1,0 +1,28 @@
+package org.quamelor.schneider.generator.boxes;
+
+import java.io.StringWriter;
+
+import org.quamelor.cmodel.CModelForDevice;
+import org.quamelor.cmodel.basicbox.ConstCBox;
+import org.quamelor.schneider.generator.utils.CodeWriter;
+import org.quamelor.unity.noe.NOE;
+
+public class ConstBoxGenerator extends AbstractBoxGenerator<ConstCBox>{
+
+	public ConstBoxGenerator(ConstCBox b, CModelForDevice cmodel, NOE noe) {
+		super(b, cmodel, noe, false, false);
+
+	}
+	@Override
+	protected String createMainCode() {
+		StringWriter sw = new StringWriter();
+		CodeWriter o =new CodeWriter(sw);
+		// The value's string form is both the written value and its comment. The box runs on the
+		// first scan, then only when flagged again.
+		action(o, box.getOutput(), box.getValue()+"", box.getValue()+"");
+		o.println("boxes_to_run["+box.getLocalTopoOrder()+"]:=false;");
+		o.flush();
+		return sw.toString();	
+
+	}
+}

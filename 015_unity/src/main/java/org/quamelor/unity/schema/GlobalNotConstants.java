@@ -1,0 +1,75 @@
+package org.quamelor.unity.schema;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{}variables" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "variables"
+})
+@XmlRootElement(name = "globalNotConstants")
+public class GlobalNotConstants {
+
+    // Field access means JAXB fills this list directly when reading XML. The schema expects one or
+    // more variables elements, but an empty or null list writes none, so callers must add at least
+    // one entry.
+    @XmlElement(required = true)
+    protected List<Variables> variables;
+
+    /**
+     * Gets the value of the variables property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the variables property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getVariables().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link Variables }
+     * 
+     * 
+     */
+    public List<Variables> getVariables() {
+        // The list is created on first access, so this getter never returns null, even for an
+        // object built in code or read from XML with no variables elements.
+        if (variables == null) {
+            variables = new ArrayList<Variables>();
+        }
+        return this.variables;
+    }
+
+}

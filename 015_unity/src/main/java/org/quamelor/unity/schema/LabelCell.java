@@ -1,0 +1,113 @@
+package org.quamelor.unity.schema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * 
+ *         Section describing a Label associated with a cell.
+ *       
+ * 
+ * <p>
+ * Java class for labelCell element declaration.
+ * 
+ * <pre>
+ * &lt;element name="labelCell">
+ *   &lt;complexType>
+ *     &lt;complexContent>
+ *       &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *         &lt;sequence>
+ *           &lt;element ref="{}comment" minOccurs="0"/>
+ *           &lt;element ref="{}objPosition" minOccurs="0"/>
+ *         &lt;/sequence>
+ *         &lt;attribute name="label" type="{http://www.w3.org/2001/XMLSchema}string" />
+ *       &lt;/restriction>
+ *     &lt;/complexContent>
+ *   &lt;/complexType>
+ * &lt;/element>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "comment", "objPosition" })
+@XmlRootElement(name = "labelCell")
+public class LabelCell {
+
+	// Unlike LabelObject and JumpObject, comment comes before objPosition here, and both are
+	// optional. propOrder sets the order written, so swapping the entries would produce output the
+	// schema rejects.
+	protected String comment;
+	// Optional in this element, so it can be null even though LabelObject requires it.
+	protected ObjPosition objPosition;
+	// Optional. Null when the label attribute is absent.
+	@XmlAttribute
+	protected String label;
+
+	/**
+	 * Gets the value of the comment property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getComment() {
+		return comment;
+	}
+
+	/**
+	 * Sets the value of the comment property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setComment(String value) {
+		this.comment = value;
+	}
+
+	/**
+	 * Gets the value of the objPosition property.
+	 * 
+	 * @return possible object is {@link ObjPosition }
+	 * 
+	 */
+	public ObjPosition getObjPosition() {
+		return objPosition;
+	}
+
+	/**
+	 * Sets the value of the objPosition property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link ObjPosition }
+	 * 
+	 */
+	public void setObjPosition(ObjPosition value) {
+		this.objPosition = value;
+	}
+
+	/**
+	 * Gets the value of the label property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getLabel() {
+		return label;
+	}
+
+	/**
+	 * Sets the value of the label property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setLabel(String value) {
+		this.label = value;
+	}
+
+}

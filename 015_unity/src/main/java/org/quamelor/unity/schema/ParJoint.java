@@ -1,0 +1,104 @@
+package org.quamelor.unity.schema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{}objPosition"/>
+ *       &lt;/sequence>
+ *       &lt;attribute name="width" use="required" type="{http://www.w3.org/2001/XMLSchema}unsignedInt" />
+ *       &lt;attribute name="relativePos" use="required" type="{http://www.w3.org/2001/XMLSchema}unsignedInt" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "objPosition" })
+@XmlRootElement(name = "parJoint")
+public class ParJoint {
+
+	// This has the same shape as ParBranch but binds to the root element "parJoint". objPosition
+	// is required, and a missing element reads as null unless a schema is set.
+	@XmlElement(required = true)
+	protected ObjPosition objPosition;
+	// xs:unsignedInt reaches 4294967295, past Integer.MAX_VALUE, hence long. As a primitive, a
+	// missing width reads as 0.
+	@XmlAttribute(required = true)
+	@XmlSchemaType(name = "unsignedInt")
+	protected long width;
+	// relativePos uses the same widening and also reads as 0 when absent.
+	@XmlAttribute(required = true)
+	@XmlSchemaType(name = "unsignedInt")
+	protected long relativePos;
+
+	/**
+	 * Gets the value of the objPosition property.
+	 * 
+	 * @return possible object is {@link ObjPosition }
+	 * 
+	 */
+	public ObjPosition getObjPosition() {
+		return objPosition;
+	}
+
+	/**
+	 * Sets the value of the objPosition property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link ObjPosition }
+	 * 
+	 */
+	public void setObjPosition(ObjPosition value) {
+		this.objPosition = value;
+	}
+
+	/**
+	 * Gets the value of the width property.
+	 * 
+	 */
+	public long getWidth() {
+		return width;
+	}
+
+	/**
+	 * Sets the value of the width property.
+	 * 
+	 */
+	public void setWidth(long value) {
+		this.width = value;
+	}
+
+	/**
+	 * Gets the value of the relativePos property.
+	 * 
+	 */
+	public long getRelativePos() {
+		return relativePos;
+	}
+
+	/**
+	 * Sets the value of the relativePos property.
+	 * 
+	 */
+	public void setRelativePos(long value) {
+		this.relativePos = value;
+	}
+
+}
