@@ -74,7 +74,7 @@ public class MainInfoBuilder extends ProcessingUnit  {
 			RuleCreator rulesCreator = new RuleCreator(deviceAssignRules);
 			b.setVariable("rules", rulesCreator);
 			b.setVariable("slaves", slaves);
-			sh.evaluate(main.getInputStream());
+			sh.evaluate(new java.io.InputStreamReader(main.getInputStream(), java.nio.charset.StandardCharsets.UTF_8));
 			/*
 			 * Read mainBox declaration
 			 */

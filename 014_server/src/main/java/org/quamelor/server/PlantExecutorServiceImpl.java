@@ -1,6 +1,6 @@
 package org.quamelor.server;
 
-import com.google.common.base2.Service;
+import com.google.common.base.Service;
 
 import java.net.InetAddress;
 import java.rmi.RemoteException;

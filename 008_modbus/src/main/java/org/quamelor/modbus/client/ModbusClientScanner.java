@@ -1,6 +1,6 @@
 package org.quamelor.modbus.client;
 
-import com.google.common.base2.Service;
+import com.google.common.base.Service;
 
 // service that sets up a tcp connection and sends a
 // serie of scan read and write request, including the results of read

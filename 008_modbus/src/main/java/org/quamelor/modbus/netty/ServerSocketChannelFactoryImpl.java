@@ -3,7 +3,7 @@ package org.quamelor.modbus.netty;
 import java.util.concurrent.Executors;
 
 import org.jboss.netty.channel.socket.nio.NioServerSocketChannelFactory;
-import org.jboss.netty.container.osgi.NamingThreadFactory;
+import com.google.common.util.concurrent.NamingThreadFactory;
 
 public class ServerSocketChannelFactoryImpl extends NioServerSocketChannelFactory {
 	public ServerSocketChannelFactoryImpl() {

@@ -87,7 +87,7 @@ public class JavaDeviceExecutionImpl extends AbstractExecutionThreadService
 		// Orders pending executions by their position in the topological list, so first() is
 		// always the earliest pending box. Queueing an execution not in that list fails on
 		// comparison.
-		this.boxesToRun = Sets.newTreeSet(Ordering.givenOrder(boxExecutionOrder));
+		this.boxesToRun = Sets.newTreeSet(Ordering.explicit(boxExecutionOrder));
 		// Every box is queued at start, so the first pass runs them all once.
 		boxesToRun.addAll(map.values());
 		externalOutputs = Maps.newHashMap();
