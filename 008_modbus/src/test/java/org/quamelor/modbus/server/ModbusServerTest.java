@@ -1,0 +1,83 @@
+package org.quamelor.modbus.server;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.quamelor.modbus.client.ModbusClientConnectionFactoryImpl;
+import org.quamelor.modbus.client.ModbusConnection;
+
+public class ModbusServerTest {
+	private ModbusServer server;
+	private ModbusConnection connection;
+
+	private ModbusConnection serve(ModbusImage image) throws Exception {
+		int port;
+		try (ServerSocket s = new ServerSocket(0)) {
+			port = s.getLocalPort();
+		}
+		InetSocketAddress addr = new InetSocketAddress("127.0.0.1", port);
+		server = ModbusServer.createDefault(image, addr);
+		server.start();
+		connection = ModbusClientConnectionFactoryImpl.create().createConnection(addr);
+		return connection;
+	}
+
+	@After
+	public void tearDown() {
+		if (connection != null) connection.disconnect();
+		if (server != null) server.stop();
+	}
+
+	private static <T> T get(Future<T> f) throws Exception {
+		return f.get(5, TimeUnit.SECONDS);
+	}
+
+	private static void assertModbusError(Future<?> f, String code) throws Exception {
+		try {
+			get(f);
+			fail("expected " + code);
+		} catch (ExecutionException e) {
+			assertTrue(e.getCause().toString(), e.getCause().toString().endsWith(code));
+		}
+	}
+
+	@Test
+	public void classicImageKeepsWrittenRegisters() throws Exception {
+		ClassicModbusImage image = new ClassicModbusImage(10);
+		ModbusConnection c = serve(image);
+		assertTrue(get(c.write(2, new int[] { 7, 8, 9 })));
+		assertArrayEquals(new int[] { 0, 7, 8, 9 }, get(c.read(1, 4)));
+		// function 23 writes first, then reads the range asked for
+		assertArrayEquals(new int[] { 8, 40000 }, get(c.readWrite(3, 2, 4, new int[] { 40000 })));
+		assertArrayEquals(new int[] { 7, 8, 40000 }, java.util.Arrays.copyOfRange(image.getImage().holdingRegisters, 2, 5));
+		assertModbusError(c.read(8, 3), "ILLEGAL_DATA_ADDRESS");
+		assertModbusError(c.write(9, new int[] { 1, 2 }), "ILLEGAL_DATA_ADDRESS");
+		// the connection still serves after an exception response
+		assertArrayEquals(new int[] { 8 }, get(c.read(3, 1)));
+	}
+
+	@Test
+	public void zerosImageStoresNothing() throws Exception {
+		ModbusConnection c = serve(new ZerosModbusImage());
+		assertTrue(get(c.write(0, new int[] { 5, 6 })));
+		assertArrayEquals(new int[] { 0, 0, 0 }, get(c.read(0, 3)));
+		assertArrayEquals(new int[] { 0, 0 }, get(c.readWrite(0, 2, 0, new int[] { 1 })));
+	}
+
+	@Test
+	public void illegalFunctionImageRefusesEverything() throws Exception {
+		ModbusConnection c = serve(new IllegalFunctionModbusImage());
+		assertModbusError(c.read(0, 1), "ILLEGAL_FUNCTION");
+		assertModbusError(c.write(0, new int[] { 1 }), "ILLEGAL_FUNCTION");
+		assertModbusError(c.readWrite(0, 1, 0, new int[] { 1 }), "ILLEGAL_FUNCTION");
+	}
+}
