@@ -122,7 +122,7 @@ public class UnityCommunicationsGenerator {
 			if (b == Block.read) {
 				s.append(getSpaces(d) + "ROWS_MATRIX[ROWS_IND].VAL[0] := " + vars.get(start).getSecond() + ";\n");
 			} else if (b == Block.write) {
-				s.append(getSpaces(d) + vars.get(start).getFirst() + " := ROWS_MATRIX[ROWS_IND].VAL[0];\n");
+				s.append(getSpaces(d) + vars.get(start).getSecond() + " := ROWS_MATRIX[ROWS_IND].VAL[0];\n");
 			}
 			s.append(getSpaces(d - 1) + "END_IF;\n");
 			return;

@@ -17,9 +17,9 @@ public class ConstBoxGenerator extends AbstractBoxGenerator<ConstCBox>{
 	protected String createMainCode() {
 		StringWriter sw = new StringWriter();
 		CodeWriter o =new CodeWriter(sw);
-		// The value's string form is both the written value and its comment. The box runs on the
-		// first scan, then only when flagged again.
-		action(o, box.getOutput(), box.getValue()+"", box.getValue()+"");
+		// The value is written as its integer, with its readable form as the comment. The box runs
+		// on the first scan, then only when flagged again.
+		action(o, box.getOutput(), box.getValue());
 		o.println("boxes_to_run["+box.getLocalTopoOrder()+"]:=false;");
 		o.flush();
 		return sw.toString();	
