@@ -320,6 +320,9 @@ public class CompleteModelBuilder {
 			for (Wire w : allWires) {
 				Port source = w.getSource();
 				Port target = w.getTarget();
+				// An end of unknown type has no compiled type; checkBoxSignatures reported it.
+				if (source.getCompiledType() == null || target.getCompiledType() == null)
+					continue;
 				if (!source.getCompiledType().equals(target.getCompiledType())) {
 					if (!(!w.isSourceInternal()
 							&& !w.isTargetInternal() // out to in port only

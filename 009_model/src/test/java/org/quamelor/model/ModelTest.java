@@ -24,6 +24,7 @@ public class ModelTest {
 		ConstBox c = new ConstBox();
 		c.setName("c");
 		c.setValue("3");
+		c.setType("Light");
 		root.addChild(c);
 		CastBox cast = new CastBox();
 		cast.setName("cast");
@@ -111,6 +112,7 @@ public class ModelTest {
 		ComposedBox copied = (ComposedBox) copy.result;
 		assertNotSame(root, copied);
 		assertNotSame(root.getChild("c"), copied.getChild("c"));
+		assertEquals("Light", ((ConstBox) copied.getChild("c")).getType());
 		assertWiring(copied);
 		assertSame(copied.getPortByName("P0"), copy.oldPToNewP.get(root.getPortByName("P0")));
 		// the original keeps its own wiring

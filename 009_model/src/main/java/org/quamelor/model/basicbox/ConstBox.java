@@ -35,6 +35,7 @@ public class ConstBox extends Box {
 				this.getBounds().getBottomRight()));
 		newBox.setName(getName());
 		newBox.setValue(getValue());
+		newBox.setType(getType());
 		r.oldPToNewP.put(out, newBox.out);
 		return r;
 	}

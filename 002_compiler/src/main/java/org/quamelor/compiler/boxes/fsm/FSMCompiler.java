@@ -109,7 +109,7 @@ public class FSMCompiler extends  AbstractBoxCompiler {
         int i =0;
         for (State s : sortedStates) {
             Map<CPort,EnumCValue> entry = parseActions(s, s.getEntryActions(), " entry actions ", resultCBox, box);
-            Map<CPort,EnumCValue> exit  = parseActions(s, s.getEntryActions(), " entry actions ", resultCBox, box);
+            Map<CPort,EnumCValue> exit  = parseActions(s, s.getExitActions(), " exit actions ", resultCBox, box);
             CState cs = new CState(s.getName(), s.isInitial(),i++, entry, exit);
             resultCBox.addState(cs);
             stateMap.put(s, cs);
