@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.AbstractExecutionThreadService;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
@@ -51,10 +52,13 @@ public class ModbusClientScannerImpl extends AbstractExecutionThreadService impl
 						futureMap.put(value, read);
 					}
 				}
-				for (ScanPosition write : writeRequests) {
+				// A write is sent once; one whose device cannot be reached waits for the next cycle.
+				for (Iterator<ScanPosition> it = writeRequests.iterator(); it.hasNext();) {
+					ScanPosition write = it.next();
 					ModbusConnection connection = getOrCreateConnection(write.addr);
 					if (connection != null) {
 						connection.write(write.offset, write.value);
+						it.remove();
 					}
 				}
 			}
