@@ -1,5 +1,7 @@
 package org.quamelor.schneider.comms.lifecycletests;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -48,8 +50,9 @@ public class Lifecycle implements CommunicationsTask {
     public Lifecycle(){
         state = State.STOPPED;
         sem = new Semaphore(1);
-        // This one worker thread is reused by every start().
-        executor = Executors.newSingleThreadExecutor();
+        // This one worker thread is reused by every start(). It is a daemon, so a program (such
+        // as Tests.main) ends when its main thread does.
+        executor = Executors.newSingleThreadExecutor(MoreExecutors.daemonThreadFactory());
         logger.fine("Stopped");
 
     }
