@@ -40,7 +40,7 @@ JAVA_HOME=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)"
 
 # ---------------------------------------------------------------- 2. the plug-in jar
 echo "building the plug-in"
-(cd "$REPO" && mvn -B -q -Pwip -pl 004_runtime -am -DskipTests "-Dqbuild=$W/build/\${project.artifactId}" package)
+(cd "$REPO" && mvn -B -q -pl 004_runtime -am -DskipTests "-Dqbuild=$W/build/\${project.artifactId}" package)
 PLUGIN=$(ls "$W"/build/ide-runtime/ide-runtime-*.jar)
 
 # ---------------------------------------------------------------- 3. install area
