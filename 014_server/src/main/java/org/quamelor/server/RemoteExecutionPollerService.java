@@ -81,7 +81,9 @@ public class RemoteExecutionPollerService extends
 			status = "Reading " + reads + " values, writing " + writes + " to "
 					+ slave + " " + pollnum + " poll cycles done.";
 			pollnum++;
-		} catch (ExecutionException e) {
+		} catch (ExecutionException | IllegalStateException e) {
+			// FutureValuesFunction turns a read that failed (the slave has no value for it yet)
+			// into an IllegalStateException: that transaction failed too
 			logger.log(Level.WARNING, "transaction failed, sleeping 1 sec", e);
 			status = "Transaction failed" + e.getMessage();
 			TimeUnit.SECONDS.sleep(1);
