@@ -18,6 +18,7 @@ import org.quamelor.modbus.messages.MOReadWriteMulRegResponse;
 import org.quamelor.modbus.messages.MOWriteMulRegRequest;
 import org.quamelor.modbus.messages.MOWriteMulRegResponse;
 import org.quamelor.modbus.messages.ModbusObject;
+import org.quamelor.modbus.messages.UnsupportedModbusRequest;
 import org.quamelor.modbus.messages.UnsupportedModbusResponse;
 
 /**
@@ -65,7 +66,7 @@ public class ModbusDecoder extends OneToOneDecoder {
 		decodersMap.put(16, new MOWriteMulRegRequest.Decoder());
 		decodersMap.put(23, new MOReadWriteMulRegRequest.Decoder());
 		
-		ModbusFrameDecoder<UnsupportedModbusResponse> unsupportedDecoder = new UnsupportedModbusResponse.Decoder();
+		ModbusFrameDecoder<UnsupportedModbusRequest> unsupportedDecoder = new UnsupportedModbusRequest.Decoder();
 		return new ModbusDecoder(decodersMap, unsupportedDecoder);
 	}
 

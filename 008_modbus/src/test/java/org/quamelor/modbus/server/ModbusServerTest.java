@@ -4,8 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.DataInputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -18,9 +20,9 @@ import org.quamelor.modbus.client.ModbusConnection;
 public class ModbusServerTest {
 	private ModbusServer server;
 	private ModbusConnection connection;
+	private int port;
 
 	private ModbusConnection serve(ModbusImage image) throws Exception {
-		int port;
 		try (ServerSocket s = new ServerSocket(0)) {
 			port = s.getLocalPort();
 		}
@@ -61,6 +63,14 @@ public class ModbusServerTest {
 		assertArrayEquals(new int[] { 7, 8, 40000 }, java.util.Arrays.copyOfRange(image.getImage().holdingRegisters, 2, 5));
 		assertModbusError(c.read(8, 3), "ILLEGAL_DATA_ADDRESS");
 		assertModbusError(c.write(9, new int[] { 1, 2 }), "ILLEGAL_DATA_ADDRESS");
+		// a function without a decoder (6, write single register) gets ILLEGAL_FUNCTION
+		try (Socket raw = new Socket("127.0.0.1", port)) {
+			raw.setSoTimeout(5000);
+			raw.getOutputStream().write(new byte[] { 0, 9, 0, 0, 0, 6, 1, 6, 0, 1, 0, 5 });
+			byte[] answer = new byte[9];
+			new DataInputStream(raw.getInputStream()).readFully(answer);
+			assertArrayEquals(new byte[] { 0, 9, 0, 0, 0, 3, 1, (byte) 0x86, 1 }, answer);
+		}
 		// the connection still serves after an exception response
 		assertArrayEquals(new int[] { 8 }, get(c.read(3, 1)));
 	}
