@@ -64,7 +64,8 @@ public class UnityCommunicationsGenerator {
 
 	private ImmutableSet<UnityVariable> getInteralVariables() {
 		Set<UnityVariable> set = Sets.newHashSet();
-		for (int i = 0; i < this.idMaxLengthWords; i++) {
+		// one id_part a character depth: an id holds up to two characters a word
+		for (int i = 0; i < this.idMaxLengthWords * 2; i++) {
 			set.add(new UnitySimpleArrayVariable("id_part" + i,
 					UnitySimpleVariable.Types.STRING, 1, ""));
 		}

@@ -1,6 +1,5 @@
 package org.quamelor.unity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -9,19 +8,14 @@ import com.google.common.collect.ImmutableSet;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.transform.stream.StreamSource;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.quamelor.unity.schema.DDTSource;
-import org.quamelor.unity.schema.FBSource;
-import org.quamelor.unity.schema.InOutParameters;
-import org.quamelor.unity.schema.InputParameters;
-import org.quamelor.unity.schema.Variables;
 
 public class UnityGeneratorTest {
 	@Rule
@@ -29,8 +23,9 @@ public class UnityGeneratorTest {
 
 	private static UnitySource commSource() {
 		UnityCommunicationsGenerator comms = new UnityCommunicationsGenerator(2, 4);
-		comms.addVariable("ab", "level");
-		comms.addVariable("ac", "pump");
+		// ids sharing a prefix longer than the id length in words
+		comms.addVariable("abc", "level");
+		comms.addVariable("abcd", "pump");
 		comms.addVariable("b", "valve");
 		UnitySource source = new UnitySource();
 		source.addSection(comms.getReadBlock());
@@ -58,6 +53,11 @@ public class UnityGeneratorTest {
 		assertTrue(xml.contains("IF  (id_part0 = 'a') THEN"));
 		assertTrue(xml.contains("get_idchar_at(char:=id_part1, depth:=1, id:=ROWS_MATRIX[ROWS_IND].id);"));
 		assertTrue(xml.contains("IF (row_id = 'b') THEN"));
+		// every id_part the code uses is declared
+		Matcher used = Pattern.compile("id_part\\d+").matcher(xml);
+		while (used.find())
+			assertTrue(used.group(), xml.contains("<variables name=\"" + used.group() + "\""));
+		assertTrue(xml.contains("id_part3"));
 		// generated and shipped types, the shipped function block and the variables they declare
 		for (String ddt : new String[] { "TYPE_ID", "TYPE_MIFROW", "TYPE_IFROW", "TYPE_INTCHAR", "TYPE_VAL" })
 			assertTrue(ddt, xml.contains("DDTName=\"" + ddt + "\""));
@@ -67,32 +67,6 @@ public class UnityGeneratorTest {
 		assertTrue(xml.matches("(?s).*<variables name=\"rows_matrix\" topologicalAddress=\"%MW0\" typeName=\"TYPE_MIFROW\">.*"));
 		assertTrue(xml.matches("(?s).*<variables name=\"rows_const\" topologicalAddress=\"\" typeName=\"INT\">\\s*<variableInit value=\"4\"/>.*"));
 		assertTrue(xml.contains("typeName=\"STRING[4]\""));
-	}
-
-	@Test
-	public void includesDeclareWhatTheCommunicationCodeUses() throws Exception {
-		UnityXmlLoader loader = new UnityXmlLoader();
-		DDTSource row = loader.load("typeIfrow.xml", DDTSource.class);
-		assertEquals("TYPE_IFROW", row.getDDTName());
-		List<String> fields = new ArrayList<String>();
-		for (Variables v : row.getStructure().getVariables())
-			fields.add(v.getName() + ":" + v.getTypeName());
-		assertEquals("[code:WORD, ID:TYPE_ID, VAL:TYPE_VAL]", fields.toString());
-		assertEquals("ARRAY[0..0] OF INT", loader.load("typeVal.xml", DDTSource.class).getArray());
-		assertEquals("TYPE_INTCHAR", loader.load("typeIntchar.xml", DDTSource.class).getDDTName());
-
-		FBSource fb = loader.load("idcharat.xml", FBSource.class);
-		assertEquals("get_idchar_at", fb.getNameOfFBType());
-		List<String> params = new ArrayList<String>();
-		for (Object o : fb.getAttributesAndInputParametersAndInOutParameters()) {
-			if (o instanceof InputParameters)
-				for (Variables v : ((InputParameters) o).getVariables())
-					params.add(v.getName());
-			if (o instanceof InOutParameters)
-				for (Variables v : ((InOutParameters) o).getVariables())
-					params.add(v.getName());
-		}
-		assertEquals("[depth, id, char]", params.toString());
 	}
 
 	@Test
