@@ -61,7 +61,7 @@ public abstract class CBox implements Serializable {
 	 */
 	public ImmutableSet<CBox> getConnectedBoxes() {
 		ImmutableSet.Builder<CBox> builder = ImmutableSet.builder();
-		for (CPort p : portNameMap.values()) {
+		for (CPort p : ports) {
 			if (!p.isIn()) {
 				for (CPort p2 : p.getAllConnected()) {
 					builder.add(p2.getCBox());
