@@ -38,6 +38,7 @@ public class CPort implements Serializable {
 	private void connectFrom(CPort from){
 		if (!isIn())
 				throw new RuntimeException(""+from);
+		if (this.from != null && this.from != from) disconnectFrom();
 		this.from = from;
 	}
 	public void directConnectTo( CPort cportDest ) {
