@@ -13,6 +13,7 @@ import com.google.common.collect.Sets;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import org.jgrapht.experimental.dag.DirectedAcyclicGraph;
@@ -155,7 +156,7 @@ public class CModelBuilder extends ProcessingUnit {
 			return "%"+myModule;
 		String parentModule = ((ScopeInfo)b.getParent().getScopeInfo()).origModule;
 		String prefix = "";
-		if (myModule != parentModule)
+		if (!Objects.equals(myModule, parentModule))
 			prefix = "%"+myModule;
 		return getFQName(b.getParent()) + "/" + b.getName() +
 				prefix;
