@@ -77,7 +77,8 @@ public class CompleteModelBuilder {
 		composedBoxes = Sets.newHashSet();
 		leafBoxes = Sets.newHashSet();
 		checkParent(root, null);
-		checkNames(root);
+		for (ComposedBox cb : composedBoxes)
+			checkNames(cb);
 		checkBoxSignatures();
 		checkWires();
 		checkCastWiresTypes();
