@@ -71,8 +71,9 @@ public class ExpandedScopedModelBuilder extends ProcessingUnit {
 			if (importModel==null){
 				errorCollector.addError("Cannot find import module "+it.module, null, m.getSourceUnit());
 			} else {
-				// Only enum types can be imported; any other declared type fails this cast.
-				EnumCType enumCType = (EnumCType) importModel.getDeclaredTypes().get(it.id);
+				// Only enum types can be imported; any other declared type is reported as not found.
+				Object declaredType = importModel.getDeclaredTypes().get(it.id);
+				EnumCType enumCType = declaredType instanceof EnumCType ? (EnumCType) declaredType : null;
 				if (enumCType == null){
 					errorCollector.addError("Cannot find import type " + it.id + " in module " + it.module + ". Declared types in "+ it.module + " are : " + importModel.getDeclaredTypes() , null, m.getSourceUnit());
 				} else
