@@ -55,6 +55,10 @@ public class ModbusReadBoxCompiler extends AbstractBoxCompiler {
 			return null;
 		}
 		String host = uri.getHost();
+		if (host == null) {
+			err.addError("Cannot parse host must be modbus://host:port/offset", b, sourceUnit(b));
+			return null;
+		}
 		int port = uri.getPort();
 		// URI reports -1 when no port is given; 502 is the standard Modbus TCP port.
 		if (port == -1) port = 502;
