@@ -164,10 +164,10 @@ public class FSMCompiler extends  AbstractBoxCompiler {
                     if (enumValue != null) {
                         parsedActions.put(cPort, enumValue);
                     } else { 
-                        err.addError(valueName+" is not a member of type "+t.getName()+" in entry action of state "+s.getName(), s,sourceUnit(box) );
+                        err.addError(valueName+" is not a member of type "+t.getName()+" in"+userMessage+"of state "+s.getName(), s,sourceUnit(box) );
                     }
                 } else {
-                    err.addError("Port "+portName+" does not exist in entry action of state "+s.getName(), s,sourceUnit(box) );
+                    err.addError("Port "+portName+" does not exist in"+userMessage+"of state "+s.getName(), s,sourceUnit(box) );
                 }
             }
         } catch (StringParser.StringParserException e) {
