@@ -1,5 +1,6 @@
 package org.quamelor.ide.runtime.cmodel;
 
+import java.io.InputStream;
 import java.io.ObjectInputStream;
 
 import org.eclipse.core.resources.IFile;
@@ -109,8 +110,8 @@ public class CModelEditor extends FormEditor {
 	protected void setInput(IEditorInput input) {
 		superSetInput(input);
 		IFile file = ((IFileEditorInput) input).getFile();
-		try {
-			ObjectInputStream in = new ObjectInputStream(file.getContents());
+		try (InputStream contents = file.getContents();
+				ObjectInputStream in = new ObjectInputStream(contents)) {
 			cmodel = (CModel) in.readObject();
 			setPartName(cmodel.getName());
 		} catch (Exception e) {
@@ -138,6 +139,12 @@ public class CModelEditor extends FormEditor {
 		}
 	}
 	
+	@Override
+	public void dispose() {
+		ResourcesPlugin.getWorkspace().removeResourceChangeListener(resourceTracker);
+		super.dispose();
+	}
+
 	public void doSave(IProgressMonitor monitor) {
 	}
 
