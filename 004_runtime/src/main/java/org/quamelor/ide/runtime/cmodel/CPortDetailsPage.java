@@ -126,6 +126,8 @@ public class CPortDetailsPage extends CDetailsPage<CPort> {
 					vwr.setInput(new Integer[]{});
 			} else if (input.getType() instanceof EnumCType) {
 				vwr.setInput(((EnumCType) input.getType()).getMembers());
+			} else {
+				vwr.setInput(new Object[]{});
 			}
 		} else {
 			this.input = null;
