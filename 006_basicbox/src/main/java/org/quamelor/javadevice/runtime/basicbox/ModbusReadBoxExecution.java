@@ -49,6 +49,7 @@ public class ModbusReadBoxExecution implements BoxExecution, ModbusClientScanner
 		// initiate
 		if (!init) {
 			scanner.scan(scanPosition);
+			init = true;
 		}
 		// update first values
 		int[] value = scanPosition.getValue();
