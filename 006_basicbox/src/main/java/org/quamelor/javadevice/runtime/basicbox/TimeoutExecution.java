@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.NamingThreadFactory;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
 import org.quamelor.cmodel.CPort;
@@ -15,17 +16,26 @@ import org.quamelor.runtime.JavaDeviceExecution;
 
 /**
  * Start arms a one-shot timer of the box's nanoseconds that sets state to over. Reset/stop cancels
- * it. Each instance owns a single-thread scheduler.
+ * it. All instances share a single daemon scheduler thread.
  */
 public class TimeoutExecution implements BoxExecution {
 	private final JavaDeviceExecution exec;
 	private final TimeoutCBox box;
-	private final ScheduledExecutorService scheduler = Executors
-			.newScheduledThreadPool(1, new NamingThreadFactory(
-					"TimeoutExecution-%d"));
+	private static final ScheduledExecutorService scheduler = Executors
+			.newScheduledThreadPool(1, new ThreadFactory() {
+				private final ThreadFactory names = new NamingThreadFactory(
+						"TimeoutExecution-%d");
+
+				@Override
+				public Thread newThread(Runnable r) {
+					Thread t = names.newThread(r);
+					t.setDaemon(true);
+					return t;
+				}
+			});
 	private ScheduledFuture<?> task;
 	private Value cmd;
-	private Value state;
+	private volatile Value state;
 
 	public TimeoutExecution(TimeoutCBox box, JavaDeviceExecution exec) {
 		this.box = box;
@@ -58,9 +68,14 @@ public class TimeoutExecution implements BoxExecution {
 			task = scheduler.schedule(new Runnable() {
 				@Override
 				public void run() {
-					// Runs on the scheduler thread, outside this lock. Queuing the box makes run
-					// emit the new state.
-					state = box.getOverValue();
+					// Runs on the scheduler thread and takes this lock to set the state. Queuing
+					// the box makes run emit the new state.
+					synchronized (TimeoutExecution.this) {
+						if (Thread.currentThread().isInterrupted()) {
+							return;
+						}
+						state = box.getOverValue();
+					}
 					exec.queue(TimeoutExecution.this);
 				}
 			}, box.getNanoseconds(), TimeUnit.NANOSECONDS);
