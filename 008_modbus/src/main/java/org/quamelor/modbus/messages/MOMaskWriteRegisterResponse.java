@@ -28,7 +28,7 @@ public class MOMaskWriteRegisterResponse extends ModbusObject {
 		}
 	}
 	public MOMaskWriteRegisterResponse(int trans, int unit, int ref, int aMask, int oMask){
-		super(trans,0,0x06, unit, 0x16);
+		super(trans,0,0x08, unit, 0x16);
 		this.reference = ref;
 		this.andMask = aMask;
 		this.orMask = oMask;
