@@ -19,7 +19,7 @@ public class MOReadCoilsResponse extends ModbusObject {
     public static class Decoder implements ModbusFrameDecoder<MOReadCoilsResponse> {
         public MOReadCoilsResponse read(int trans, int unit, int func, ChannelBuffer buffer,
                 final int myByteLenght) throws CorruptedFrameException {
-            if(myByteLenght < 3 || myByteLenght > 251){
+            if(myByteLenght < 2 || myByteLenght > 251){
                 throw new CorruptedFrameException();
             }
             int byteCount = IOChannel.readUnsignedByte(buffer);
@@ -33,7 +33,7 @@ public class MOReadCoilsResponse extends ModbusObject {
         }
     }
     public MOReadCoilsResponse(int trans, int unit, boolean[] c){
-        super(trans,0,2 + c.length+1, unit, 1);
+        super(trans,0,2 + (c.length+7)/8+1, unit, 1);
         // Rounds up to whole bytes: 10 coils give 2 bytes, and 16 coils also give 2.
         if(c.length%8 == 0){
             this.byteCount = c.length/8;
