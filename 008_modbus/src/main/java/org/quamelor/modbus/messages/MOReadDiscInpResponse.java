@@ -20,7 +20,7 @@ public class MOReadDiscInpResponse extends ModbusObject {
 	public static class Decoder implements ModbusFrameDecoder<MOReadDiscInpResponse> {
 		public MOReadDiscInpResponse read(int trans, int unit, int func, ChannelBuffer buffer,
 				final int myByteLenght) throws CorruptedFrameException {
-			if(myByteLenght < 3 || myByteLenght > 251){
+			if(myByteLenght < 2 || myByteLenght > 251){
 				throw new CorruptedFrameException();
 			}
 			int byteCount = IOChannel.readUnsignedByte(buffer);
@@ -34,7 +34,7 @@ public class MOReadDiscInpResponse extends ModbusObject {
 		}
 	}
 	public MOReadDiscInpResponse(int trans, int unit, boolean[] c){
-		super(trans,0,2 + c.length+1, unit, 2);
+		super(trans,0,2 + (c.length+7)/8+1, unit, 2);
 		// The byte count is the input count divided by eight, rounded up, so 9 inputs need 2
 		// bytes.
 		if(c.length%8 == 0){
