@@ -1,5 +1,7 @@
 package org.quamelor.modbus.messages;
 
+import java.util.Arrays;
+
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
@@ -24,7 +26,7 @@ public class MOReadFileRecordRequest extends ModbusObject {
 			int byteCount = IOChannel.readUnsignedByte(buffer);
 			// Each sub-request takes seven bytes, so the count must be a non-zero multiple of 7 no
 			// larger than 245.
-			if(((byteCount%7)!=0)||(byteCount<7 || byteCount > 245)){
+			if(((byteCount%7)!=0)||(byteCount<7 || byteCount > 245)||(byteCount + 1 > payloadLenght)){
 				throw new CorruptedFrameException();
 			}
 			// For example, a byte count of 14 yields two sub-requests.
@@ -102,12 +104,12 @@ public class MOReadFileRecordRequest extends ModbusObject {
 			return false;
 		if(!(byteCount == r.byteCount))
 			return false;
-		if(!(subrequest == r.subrequest))
+		if(!Arrays.equals(subrequest, r.subrequest))
 			return false;
 		return true;
 	}
 	@Override
 	public int hashCode() {
-		return Objects.hashCode(byteCount,subrequest, super.hashCode());
+		return Objects.hashCode(byteCount,Arrays.hashCode(subrequest), super.hashCode());
 	}
 }
