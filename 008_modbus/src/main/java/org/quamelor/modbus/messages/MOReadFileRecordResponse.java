@@ -37,7 +37,7 @@ public class MOReadFileRecordResponse extends ModbusObject {
 			
 			Vector<SubResponseRead> subreq = new Vector<SubResponseRead>();
 			int count=0;
-			while (count<=dataLength) {
+			while (count<dataLength) {
 				int file = IOChannel.readUnsignedByte(buffer);
 				if (file > 10){
 					throw new CorruptedFrameException();
@@ -64,8 +64,8 @@ public class MOReadFileRecordResponse extends ModbusObject {
 	}
 	
 	public MOReadFileRecordResponse(int trans, int unit, SubResponseRead[] sr, int payloadLength) {
-		// The base length is 2 + payloadLength, so a payloadLength of 10 gives 12.
-		super(trans, 0, 2 + payloadLength, unit, 0x14);
+		// The base length is 3 + payloadLength, so a payloadLength of 10 gives 13.
+		super(trans, 0, 3 + payloadLength, unit, 0x14);
 		this.dataLength = payloadLength;
 		this.subresp = sr;
 	}
