@@ -24,7 +24,7 @@ public class MOReadHoldRegResponse extends ModbusObject {
 				ChannelBuffer buffer, int myByteLenght)
 				throws CorruptedFrameException {
 			
-			if (myByteLenght <3 || myByteLenght > 250)
+			if (myByteLenght <3 || myByteLenght > 251)
 				throw new CorruptedFrameException("myByteLen" +
 						myByteLenght);
 			
