@@ -56,7 +56,7 @@ public class MOReadWriteMulRegRequest extends ModbusObject {
 		// register. With 2 registers that is 15.
 		super(trans,0,9+2+regs.length*2 ,unit,0x17);
 		Preconditions.checkArgument(readWordCount>0 && readWordCount<=125);
-		Preconditions.checkArgument(regs.length < 121);
+		Preconditions.checkArgument(regs.length <= 121);
 		this.readReference = readReference;
 		this.writeReference = writeReference;
 		this.readWordCount = readWordCount;
