@@ -39,7 +39,7 @@ public class MOWriteFileRecordRequest extends ModbusObject {
 			// Holds the previous record number, starting at 0, so the order check below applies
 			// from the first entry.
 			int numant=0;
-			while (count<=dataLength) {
+			while (count<dataLength) {
 				int reft = IOChannel.readUnsignedByte(buffer);
 				if (reft != 6)
 					throw new CorruptedFrameException();
