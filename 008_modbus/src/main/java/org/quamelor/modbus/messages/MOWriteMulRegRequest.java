@@ -20,10 +20,10 @@ public class MOWriteMulRegRequest extends ModbusObject {
 			int reference = IOChannel.readUnsignedShort(buffer);
 			int wordCount = IOChannel.readUnsignedShort(buffer);
 			int byteCount = IOChannel.readUnsignedByte(buffer);
-			// The byte count must be even, 2 to 123, and equal to twice the word count. The
+			// The byte count must be even, 2 to 246 (at most 123 registers), and equal to twice the word count. The
 			// payload must be exactly the byte count plus 5. For example, 3 registers give 6 bytes
 			// and an 11-byte payload.
-			if ((byteCount<2)||(byteCount>123)||(byteCount%2==1)||((byteCount/2)!=wordCount)||(payloadLenght!=(byteCount+5)))
+			if ((byteCount<2)||(byteCount>(2*123))||(byteCount%2==1)||((byteCount/2)!=wordCount)||(payloadLenght!=(byteCount+5)))
 				throw new CorruptedFrameException();
 			int[] registers = IOChannel.readUnsignedShortArray(buffer, wordCount);
 			return new MOWriteMulRegRequest(trans, unit, reference, registers);
