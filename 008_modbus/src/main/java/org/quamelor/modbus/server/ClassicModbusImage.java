@@ -115,14 +115,14 @@ public class ClassicModbusImage implements ModbusImage {
 	public synchronized ModbusObject readFileRecord(MOReadFileRecordRequest message, InetSocketAddress from) {
 		final int byteCount = message.getByteCount();
 		SubResponseRead[] sresp = new SubResponseRead[byteCount / 7];
-		int payload = 1;
+		int payload = 0;
 		for (int i = 0; i < byteCount / 7; i++) {
 			int rnum = message.getSubrequest(i).getRecordNumber();
 			int rlen = message.getSubrequest(i).getRecordLength();
-			int[] data = (int[]) null;
-			System.arraycopy(data, 0, getImage().holdingRegisters, rnum, rlen);
+			int[] data = new int[rlen];
+			System.arraycopy(getImage().holdingRegisters, rnum, data, 0, rlen);
 			sresp[i] = new SubResponseRead(data.length, 0x06, data);
-			payload += data.length;
+			payload += 2 + data.length * 2;
 		}
 
 		return message.createResponse(sresp, payload);
@@ -138,7 +138,7 @@ public class ClassicModbusImage implements ModbusImage {
 			int file = message.getSubrequest(i).getFileNumber();
 			int rnum = message.getSubrequest(i).getRecordNumber();
 			int rlen = message.getSubrequest(i).getRecordLength();
-			int[] data = (int[]) null;
+			int[] data = message.getSubrequest(i).getRecordData();
 			System.arraycopy(data, 0, getImage().holdingRegisters, rnum, rlen);
 			sresp[i] = new SubResponseWrite(reference, file, rnum, rlen, data);
 		}
@@ -146,7 +146,7 @@ public class ClassicModbusImage implements ModbusImage {
 	}
 
 	@Override
-	public ModbusObject maskWriteRegister(MOMaskWriteRegisterRequest message, InetSocketAddress from) {
+	public synchronized ModbusObject maskWriteRegister(MOMaskWriteRegisterRequest message, InetSocketAddress from) {
 		int reference = message.getReference();
 		int aMask = message.getAndMask();
 		int oMask = message.getOrMask();
