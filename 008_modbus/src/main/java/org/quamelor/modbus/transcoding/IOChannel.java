@@ -11,7 +11,7 @@ public class IOChannel {
 	 * @return an int array where each element holds up to 8 bool values.
 	 */
 	public static int[] packBooleansOnByte(boolean[] bool) {
-		int size = (bool.length % 8 == 0) ? bool.length : bool.length + 1;
+		int size = (bool.length % 8 == 0) ? bool.length / 8 : bool.length / 8 + 1;
 		int[] b = new int[size];
 		int pos = 0;
 		int i = 0;
