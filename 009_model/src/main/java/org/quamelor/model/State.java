@@ -4,6 +4,7 @@ import com.google.common.collect.Sets;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.util.Set;
 
@@ -118,6 +119,11 @@ public class State implements Positionable, Serializable, Observable {
 			ClassNotFoundException {
 		in.defaultReadObject();
 		initializeObserver();
+	}
+
+	private Object readResolve() throws ObjectStreamException {
+		initializeObserver();
+		return this;
 	}
 
 	@Override
