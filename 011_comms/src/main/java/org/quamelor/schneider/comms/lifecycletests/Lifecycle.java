@@ -29,7 +29,12 @@ public class Lifecycle implements CommunicationsTask {
     }
 
     private class Run implements Runnable {
+        // The semaphore of the start() that created this task.
+        private final Semaphore done = sem;
+        private volatile boolean entered;
+
         public void run() {
+            entered = true;
             try {
                 while (!Thread.currentThread().isInterrupted()) {
                     runOne();
@@ -39,13 +44,14 @@ public class Lifecycle implements CommunicationsTask {
                 return;
             } finally {
                // Released on every exit from the loop, normal or failed.
-               sem.release();
+               done.release();
             }
         }
     }
     
     private final Logger logger = Logger.getAnonymousLogger();
     private Semaphore sem;
+    private Run task;
     
     public Lifecycle(){
         state = State.STOPPED;
@@ -81,8 +87,9 @@ public class Lifecycle implements CommunicationsTask {
             clear();
             // A fresh semaphore on each start, so permits left from an earlier run do not carry
             // over.
-            sem = new Semaphore(1);
-            future = executor.submit(new Run());
+            sem = new Semaphore(0);
+            task = new Run();
+            future = executor.submit(task);
             state = State.STARTED;
             logger.log(Level.INFO, "Started");
         }
@@ -95,6 +102,10 @@ public class Lifecycle implements CommunicationsTask {
         if (state == State.STARTED) {
             // cancel(true) interrupts the worker, which ends the while loop in Run.
             future.cancel(true);
+            // A task cancelled before it began never runs, so nothing else will release.
+            if (!task.entered) {
+                sem.release();
+            }
             // wait at most timeout milliseconds for the semaphore
             boolean ok = sem.tryAcquire(timeout, TimeUnit.MILLISECONDS);
             if (!ok) {
