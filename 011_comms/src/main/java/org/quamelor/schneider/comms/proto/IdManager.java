@@ -139,7 +139,7 @@ public class IdManager implements CommunicationsTask {
         }
         // All placement state is dropped, so after a restart every id is sent again.
         clear();
-        stopSem = new Semaphore(1);
+        stopSem = new Semaphore(0);
         future = executor.submit(new Run());
         state = State.STARTED;
         logger.log(Level.INFO, "Started");
@@ -227,6 +227,8 @@ public class IdManager implements CommunicationsTask {
             //wait until all clocks under this state are solved.
             
             wait();
+            while (readyTrans.size() == 0)
+                wait();
             minPossibleClock = calculateMinPossibleClock();
         } 
         // return the clock that must be used for the transactions
