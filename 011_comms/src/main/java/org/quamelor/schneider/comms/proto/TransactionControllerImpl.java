@@ -191,6 +191,7 @@ public class TransactionControllerImpl implements TransactionController {
 			throw new IOException(e);
 		} finally{
 			notifyAll();
+			updateStatus();
 		}
 		updateStatus();
 	}
@@ -209,9 +210,15 @@ public class TransactionControllerImpl implements TransactionController {
 			throw new RuntimeException("Communications system is down because of failure");
 		if (this.state == State.STARTED){
 				this.state = State.STOPPING;
-				stop();
-				this.state = State.STOPPED;
-				notifyAll();
+				try {
+					stop();
+					this.state = State.STOPPED;
+				} finally {
+					if (this.state == State.STOPPING)
+						this.state = State.ERRONEOUS;
+					notifyAll();
+					updateStatus();
+				}
 		}
 		updateStatus();
 
@@ -232,9 +239,15 @@ public class TransactionControllerImpl implements TransactionController {
 		// leaves this method.
 		if (this.state == State.STOPPED){
 			this.state = State.STARTING;
-			start();
-			this.state = State.STARTED;
-			notifyAll();
+			try {
+				start();
+				this.state = State.STARTED;
+			} finally {
+				if (this.state == State.STARTING)
+					this.state = State.ERRONEOUS;
+				notifyAll();
+				updateStatus();
+			}
 		}
 		updateStatus();
 	}
