@@ -125,7 +125,7 @@ public class TransactionExecutorImpl implements TransactionExecutor{
 		if (this.state == State.STOPPED){
 			clear();
 			this.manager.start();
-    		this.sem = new Semaphore(1);
+    		this.sem = new Semaphore(0);
     		this.future=this.executor.submit(new Run());
     		this.state = State.STARTED;
     		this.logger.log(Level.INFO, "Started");
