@@ -159,7 +159,7 @@ public class ClientModbus implements Client {
 				// Sends queued while stopped are discarded and any old connection is dropped
 				// before the worker starts.
 				clear();
-				sem = new Semaphore(1);
+				sem = new Semaphore(0);
 				future= this.executor.submit(new Run());
 				this.state=State.STARTED;
 				logger.log(Level.INFO,"Started");
