@@ -30,9 +30,11 @@ public class ForwardingListValueMap<V extends Value> extends ForwardingList<V> {
             this.listIterator = listIterator;
         }
 
-        // Additions through the iterator are silently ignored.
+        // Additions through the iterator are indexed before reaching the list.
         @Override
         public void add(V element) {
+            map.put(element.getId(), element);
+            super.add(element);
         }
 
         @Override
@@ -140,7 +142,9 @@ public class ForwardingListValueMap<V extends Value> extends ForwardingList<V> {
 
     @Override
     public void clear() {
-        map.clear();
+        for (V v : list) {
+            map.remove(v.getId(), v);
+        }
         super.clear();
     }
 
@@ -184,6 +188,11 @@ public class ForwardingListValueMap<V extends Value> extends ForwardingList<V> {
 
     @Override
     public boolean retainAll(Collection<?> collection) {
+        for (V v : list) {
+            if (!collection.contains(v)) {
+                map.remove(v.getId(), v);
+            }
+        }
         return super.retainAll(collection);
     }
 
