@@ -105,6 +105,7 @@ public class PlantExecutionService extends AbstractService {
 			notifyStarted();
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
+			notifyFailed(e);
 		} catch (ExecutionException e) {
 			notifyFailed(e);
 		}
@@ -117,20 +118,37 @@ public class PlantExecutionService extends AbstractService {
 			logger.info("Stopping master execution");
 			masterExecution.stop();
 			logger.info("Master exectution stopped");
+			Throwable failure = null;
 			for (RemoteExecutionPollerService c : comms) {
 				logger.info("Stopping communications " + c);
-				c.stop().get();
-				logger.info("Communications " + c + " stopped");
+				try {
+					c.stop().get();
+					logger.info("Communications " + c + " stopped");
+				} catch (Throwable ct) {
+					logger.log(Level.WARNING, "Cannot stop communications " + c, ct);
+					if (failure == null)
+						failure = ct;
+				}
 			}
 			logger.info("All communications stopped");
 			logger.info("Stopping slaves");
 			for (RemoteExecutionConnection r :  slaves.values()) {
 				logger.info("Stopping slave " + r);
-				r.stop().get();
-				logger.info("Slave " + r + " stopped");
+				try {
+					r.stop().get();
+					logger.info("Slave " + r + " stopped");
+				} catch (Throwable rt) {
+					logger.log(Level.WARNING, "Cannot stop slave " + r, rt);
+					if (failure == null)
+						failure = rt;
+				}
 			}
 			logger.info("All slaves have been stopped");
-			notifyStopped();
+			if (failure != null) {
+				notifyFailed(failure);
+			} else {
+				notifyStopped();
+			}
 		} catch (Throwable t) {
 			notifyFailed(t);
 		}
