@@ -3,6 +3,7 @@ package org.quamelor.server;
 import com.google.common.base.Service;
 
 import java.net.InetAddress;
+import java.rmi.NoSuchObjectException;
 import java.rmi.RemoteException;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
@@ -79,6 +80,12 @@ public class PlantExecutorServiceImpl extends UnicastRemoteObject implements
 			registry.unbind("rmiServer");
 		} catch (Exception e) {
 			logger.log(Level.SEVERE, "Cannot unbind server", e);
+		} finally {
+			try {
+				UnicastRemoteObject.unexportObject(registry, true);
+			} catch (NoSuchObjectException e) {
+				logger.log(Level.SEVERE, "Cannot unexport registry", e);
+			}
 		}
 	}
 
@@ -138,7 +145,7 @@ public class PlantExecutorServiceImpl extends UnicastRemoteObject implements
 		}
 	}
 
-	public void pushValue(String portFqName, Value v) throws RemoteException,
+	public synchronized void pushValue(String portFqName, Value v) throws RemoteException,
 			PlantExecutionException {
 		logger.info("pushing value" + v + " to port " + portFqName);
 		if (currentExec != null && currentExec.isRunning()) {
