@@ -32,6 +32,10 @@ public class UnityCommunicationsGenerator {
 		if (vars.contains(p))
 			throw new IllegalArgumentException(
 					"Variables (id, variable name) must be unique.");
+		for (DataPair<String, String> v : vars)
+			if (v.getFirst().equals(id))
+				throw new IllegalArgumentException(
+						"Variable ids must be unique: " + id);
 		if (id.length() > idMaxLengthWords * 2) // id length in bytes is 2x length
 											// in words
 			throw new IllegalArgumentException("Id length too long:" + id);
