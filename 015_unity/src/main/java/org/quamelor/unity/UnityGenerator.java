@@ -3,9 +3,11 @@ package org.quamelor.unity;
 import com.google.common.base.Preconditions;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.StringWriter;
+import java.io.Writer;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -47,10 +49,13 @@ public class UnityGenerator implements FileGenerator {
 	public void createFile(File dir) throws IOException {
 		Preconditions.checkArgument(dir.isDirectory());
 		File f = new File(dir, getFileName());
-		FileWriter fw = new FileWriter(f);
-		fw.write(getFileContents());
-		fw.flush();
-		fw.close();
+		Writer fw = new OutputStreamWriter(new FileOutputStream(f), "UTF-8");
+		try {
+			fw.write(getFileContents());
+			fw.flush();
+		} finally {
+			fw.close();
+		}
 	}
 
 	public String getFileContents() throws IOException {
