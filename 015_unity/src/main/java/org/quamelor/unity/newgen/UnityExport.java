@@ -4,7 +4,9 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.Calendar;
@@ -59,10 +61,14 @@ public class UnityExport implements FileGenerator{
         // created.
         Preconditions.checkArgument(dir.isDirectory());
         File f = new File(dir, getFileName());
-        FileWriter fw = new FileWriter(f);
-        fw.write(getFileContents());
-        fw.flush();
-        fw.close();
+        String contents = getFileContents();
+        Writer fw = new OutputStreamWriter(new FileOutputStream(f), "UTF-8");
+        try {
+            fw.write(contents);
+            fw.flush();
+        } finally {
+            fw.close();
+        }
 	}
 
 	@Override
