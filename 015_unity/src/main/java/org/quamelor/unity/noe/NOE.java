@@ -35,11 +35,12 @@ public class NOE implements Iterable<IONoeScanLine>{
 	private final Map<String, IONoeScanLine> varToIONoe = Maps.newHashMap();
 
 	/**
-	 * 0 stands for "no block registered yet" and is returned as is when no line had that kind of
-	 * block.
+	 * Starts at 0 and is returned as is when no line had that kind of block.
 	 */
 	private int readFirst = 0;
 	private int writeFirst = 0;
+	private boolean readFirstSet = false;
+	private boolean writeFirstSet = false;
 	private int maxTopoRead = 0;
 	private int maxTopoWrite = 0;
 	private int rwSize = 0;
@@ -85,9 +86,10 @@ public class NOE implements Iterable<IONoeScanLine>{
 		// For example, a topo offset of 12 gives "%MW12".
 		readAdd += readTopoOffset;
 		if (readSize > 0) {
-			if (readFirst == 0) {
+			if (!readFirstSet) {
 				// Set the initial address
 				readFirst = readTopoOffset;
+				readFirstSet = true;
 			} else {
 				if (readTopoOffset < readFirst) {
 					readFirst = readTopoOffset;
@@ -100,9 +102,10 @@ public class NOE implements Iterable<IONoeScanLine>{
 		String writeAdd = "%MW";
 		writeAdd += writeTopoOffset;
 		if (writeSize > 0) {
-			if (writeFirst == 0) {
+			if (!writeFirstSet) {
 				// Set the initial address
 				writeFirst = writeTopoOffset;
+				writeFirstSet = true;
 			} else {
 				if (writeTopoOffset < writeFirst) {
 					writeFirst = writeTopoOffset;
