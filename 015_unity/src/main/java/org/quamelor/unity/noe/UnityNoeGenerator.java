@@ -3,9 +3,11 @@ package org.quamelor.unity.noe;
 import com.google.common.base.Preconditions;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.StringWriter;
+import java.io.Writer;
 import java.net.URL;
 import java.util.Calendar;
 import java.util.Date;
@@ -91,10 +93,14 @@ public class UnityNoeGenerator implements FileGenerator {
 		// file with the same name is overwritten.
 		Preconditions.checkArgument(dir.isDirectory());
 		final File f = new File(dir, getFileName());
-		final FileWriter fw = new FileWriter(f);
-		fw.write(getFileContents());
-		fw.flush();
-		fw.close();
+		final String contents = getFileContents();
+		final Writer fw = new OutputStreamWriter(new FileOutputStream(f), "UTF-8");
+		try {
+			fw.write(contents);
+			fw.flush();
+		} finally {
+			fw.close();
+		}
 	}
 
 	@Override
