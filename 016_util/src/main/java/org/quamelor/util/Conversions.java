@@ -114,7 +114,7 @@ public class Conversions {
 		res[0] = (int) ((l & 0x000000000000FFFFL) >> 0);
 		res[1] = (int) ((l & 0x00000000FFFF0000L) >> 16);
 		res[2] = (int) ((l & 0x0000FFFF00000000L) >> 32);
-		res[3] = (int) ((l & 0xFFFF000000000000L) >> 48);
+		res[3] = (int) ((l & 0xFFFF000000000000L) >>> 48);
 		return res;
 	}
 	
@@ -122,7 +122,7 @@ public class Conversions {
 		int[] res = new int[2];
 		// 0x00020001 gives {1, 2}, with the low half first.
 		res[0] = ((i & 0x0000FFFF) >> 0);
-		res[1] = ((i & 0xFFFF0000) >> 16);
+		res[1] = ((i & 0xFFFF0000) >>> 16);
 		return res;
 	}
 	
