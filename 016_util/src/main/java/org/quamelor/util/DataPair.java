@@ -13,18 +13,18 @@ public class DataPair<T, S> {
 	}
 	
 	/**
-	 * check both elements for equality; other types throw IllegalArgumentException
+	 * check both elements for equality; other types return false
 	 */
 	@Override
 	public boolean equals(Object o){
-		// Unlike the usual contract, this throws instead of returning false.
+		// Anything that is not a pair is not equal.
 		if(!(o instanceof DataPair<?, ?>)){
-			throw new IllegalArgumentException();
+			return false;
 		}
 		DataPair<?, ?> v = (DataPair<?, ?>)o;
 		// Null elements throw NullPointerException here.
 		if(!(v.st1.getClass().equals(this.st1.getClass()) && v.st2.getClass().equals(this.st2.getClass()))){
-			throw new IllegalArgumentException();
+			return false;
 		}
 		return (this.st1.equals(v.st1) && (this.st2.equals(v.st2)));
 	}
