@@ -12,11 +12,14 @@ public class FutureValuesFunction<T> implements Function<Future<T>,T> {
 	@Override
 	public T apply(Future<T> from) {
 		// Blocks until done. Every failure, including interruption, becomes an
-		// IllegalStateException without a cause.
+		// IllegalStateException carrying the original cause.
 		try {
 			return from.get();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			throw new IllegalStateException(e);
 		} catch (Throwable e) {
-			throw new IllegalStateException();
+			throw new IllegalStateException(e);
 		}
 	}
 
