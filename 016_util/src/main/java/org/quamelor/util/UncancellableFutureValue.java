@@ -24,7 +24,7 @@ public class UncancellableFutureValue<V, P> implements Future<V>{
 	}
 	
 	public UncancellableFutureValue(){
-		validFrom = 0;
+		validFrom = System.nanoTime();
 	}
 	
 	public UncancellableFutureValue(long timeToWait, TimeUnit unit){
@@ -32,7 +32,7 @@ public class UncancellableFutureValue<V, P> implements Future<V>{
 	}
 
 	public synchronized void setValue(P provider){
-		if (value!=null)
+		if (latch.getCount()==0)
 			throw new IllegalStateException();
 		// The value is stored before the latch opens, so waiters released by it see the value.
 		value = convert(provider);
@@ -47,7 +47,7 @@ public class UncancellableFutureValue<V, P> implements Future<V>{
 	}
 	
 	public synchronized void setException(Exception ex){
-		if (value!=null)
+		if (latch.getCount()==0)
 			throw new IllegalStateException();
 		this.ex = ex;
 		latch.countDown();
