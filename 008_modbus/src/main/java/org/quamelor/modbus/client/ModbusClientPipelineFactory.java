@@ -17,7 +17,7 @@ public class ModbusClientPipelineFactory implements ChannelPipelineFactory {
 		ChannelPipeline pipeline = Channels.pipeline();
 		// Frames by the 2-byte length at offset 4, so a frame is 6 header bytes plus that length;
 		// frames over 256 bytes fail.
-		pipeline.addLast("lenghtDeco", new LengthFieldBasedFrameDecoder(256,4,2));
+		pipeline.addLast("lenghtDeco", new LengthFieldBasedFrameDecoder(260,4,2));
 		pipeline.addLast("decoder", ModbusDecoder.createDefaultClient());
 		pipeline.addLast("encoder", new ModbusEncoder());
 		// A new handler per pipeline, as its "one" coverage requires.

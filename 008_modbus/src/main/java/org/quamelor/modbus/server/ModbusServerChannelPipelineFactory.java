@@ -18,7 +18,7 @@ public class ModbusServerChannelPipelineFactory implements ChannelPipelineFactor
 	@Override
 	public ChannelPipeline getPipeline() throws Exception {
 		ChannelPipeline pipeline = Channels.pipeline();
-		pipeline.addLast("lenghtDeco",new LengthFieldBasedFrameDecoder(256,4,2));
+		pipeline.addLast("lenghtDeco",new LengthFieldBasedFrameDecoder(260,4,2));
 		pipeline.addLast("decoder",ModbusDecoder.createDefaultServer());
 		pipeline.addLast("encoder",new ModbusEncoder());
 		pipeline.addLast("handler",handler);
