@@ -178,8 +178,13 @@ public class CompilationUnitTest {
 		ConstBox twin = (ConstBox) main.getRootBox().getChild("level").copy().result;
 		main.getRootBox().addChild(twin);
 		save(dir, main);
+		// names repeat inside a nested instance too: Lib's root is the box blinker in Main
+		Model lib = load(dir, "Lib");
+		lib.getRootBox().addChild(lib.getRootBox().getChild("timer").copy().result);
+		save(dir, lib);
 		String msg = failure(dir);
 		assertTrue(msg, msg.contains("Box name level is repeated in parent box Main"));
+		assertTrue(msg, msg.contains("Box name timer is repeated in parent box blinker"));
 	}
 
 	@Test

@@ -76,6 +76,19 @@ public class ModbusServerTest {
 	}
 
 	@Test
+	public void largestBlocksPass() throws Exception {
+		ClassicModbusImage image = new ClassicModbusImage(130);
+		ModbusConnection c = serve(image);
+		int[] words = new int[125];
+		for (int i = 0; i < words.length; i++)
+			words[i] = i + 1;
+		// 123 registers written at once, 125 read at once, 121 written by function 23
+		assertTrue(get(c.write(0, java.util.Arrays.copyOf(words, 123))));
+		assertArrayEquals(java.util.Arrays.copyOf(words, 123), java.util.Arrays.copyOf(get(c.read(0, 125)), 123));
+		assertArrayEquals(new int[] { 121 }, get(c.readWrite(121, 1, 1, java.util.Arrays.copyOf(words, 121))));
+	}
+
+	@Test
 	public void zerosImageStoresNothing() throws Exception {
 		ModbusConnection c = serve(new ZerosModbusImage());
 		assertTrue(get(c.write(0, new int[] { 5, 6 })));

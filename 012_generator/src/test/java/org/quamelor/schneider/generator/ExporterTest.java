@@ -197,6 +197,9 @@ public class ExporterTest {
 		assertTrue(src.contains("row_table_to_master[comms.row_pos].values[comms.col_pos] := INT_TO_WORD(mcnt_state.value);"));
 
 		String noe = read(new File(dir, "plc1-noe.xcm"));
+		// both files are written in UTF-8, as their XML headers say, whatever the platform's charset
+		assertTrue(src.contains("name=\"Estaci\u00f3n\""));
+		assertTrue(noe.contains("name=\"Estaci\u00f3n\""));
 		assertTrue(noe.contains("<IOScanning nbLine=\"7\""));
 		assertTrue(noe.contains("<firstRDMaster>12058</firstRDMaster>"));
 		assertTrue(noe.contains("<firstWRMaster>10010</firstWRMaster>"));
