@@ -9,7 +9,7 @@ import java.io.PrintStream;
 import org.junit.Test;
 
 /**
- * Job 14: cmodel.TestSerializationBug runs from its main. The JDK lists and the Guava list written
+ * cmodel.TestSerializationBug runs from its main. The JDK lists and the Guava list written
  * holder first come back; FailsGoogle shows the bug of a cyclic ImmutableList.
  */
 public class TestSerializationBugMainTest {

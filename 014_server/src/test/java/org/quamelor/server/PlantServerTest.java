@@ -27,7 +27,7 @@ import org.quamelor.runtime.PlantExecutorService;
 import org.quamelor.runtime.RuntimeInfo;
 
 /**
- * Job 4 with jobs 5 and 6 behind it: the server as PlantServer wires it, reached over RMI like a
+ * The server as PlantServer wires it, reached over RMI like a
  * client, runs the plant compiled from ../example (a level alarm: the master "control" checks the
  * level and runs the alarm FSM with its timeout; the Java slave "panel" sends the key switch
  * through an int to Switch cast and counts the alarms the master sends it).

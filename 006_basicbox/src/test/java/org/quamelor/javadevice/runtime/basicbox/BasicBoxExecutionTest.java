@@ -145,7 +145,7 @@ public class BasicBoxExecutionTest {
 	}
 
 	/**
-	 * Job 5: a pushed value goes through high/low into the FSM, which starts a timeout; when it is
+	 * A pushed value goes through high/low into the FSM, which starts a timeout; when it is
 	 * over the FSM pulses a counter. Runs on the execution's own thread.
 	 */
 	@Test
@@ -331,7 +331,7 @@ public class BasicBoxExecutionTest {
 	}
 
 	/**
-	 * Job 7: a read box publishes registers of a Modbus TCP device, a write box writes one back.
+	 * A read box publishes registers of a Modbus TCP device, a write box writes one back.
 	 */
 	@Test
 	public void modbusBoxesReadAndWriteRegisters() throws Exception {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class LifecycleTest {
-	/** Job 14: the first commit's start/stop sequence runs from its main. */
+	/** The start/stop sequence of Tests runs from its main. */
 	@Test(timeout = 10000)
 	public void mainRuns() throws Exception {
 		Tests.main(new String[0]);

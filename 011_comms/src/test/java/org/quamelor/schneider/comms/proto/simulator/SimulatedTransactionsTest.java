@@ -30,7 +30,7 @@ import org.quamelor.schneider.comms.proto.TransactionExecutorImpl;
 import org.quamelor.schneider.comms.proto.modbus.ModbusProtoDevice;
 
 /**
- * Job 9: TransactionExecutorImpl with its IdManager, driven by PLCSimulator and ClientSimulator
+ * TransactionExecutorImpl with its IdManager, driven by PLCSimulator and ClientSimulator
  * through the shared Server table, without a network.
  */
 public class SimulatedTransactionsTest {
