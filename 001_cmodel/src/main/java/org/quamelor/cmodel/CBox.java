@@ -82,8 +82,8 @@ public abstract class CBox implements Serializable {
 	public void setLocalTopoOrder(int localTopoOrder) {
 		this.localTopoOrder = localTopoOrder;
 	}
-	public CPort createPort(boolean in, String name, CType enumCType) {
-		CPort cPort = new CPort(in, name, enumCType,this);
+	public CPort createPort(boolean in, String name, CType type) {
+		CPort cPort = new CPort(in, name, type,this);
 		addPort(name, cPort);
 		return cPort;
 	}

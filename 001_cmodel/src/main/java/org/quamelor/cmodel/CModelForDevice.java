@@ -38,8 +38,7 @@ public class CModelForDevice implements Serializable{
 	public CModelForDevice(Set<CBox> values, DeviceDefinition me) {
 		this.me = me;
 		// The sort is stable, so boxes with equal local order keep the set's iteration order.
-		List<CBox> sortedCopy = Ordering.from(new TopoComparator()).sortedCopy(values);
-		this.boxes  = sortedCopy;
+		this.boxes = Ordering.from(new TopoComparator()).sortedCopy(values);
 		this.fqNameToPort = Maps.newHashMap();
 		for (CBox b : values){
 			for (CPort p : b.getPorts()){

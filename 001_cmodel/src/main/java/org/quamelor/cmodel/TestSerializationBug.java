@@ -61,9 +61,9 @@ public class TestSerializationBug {
 		AGoogle f2 = new AGoogle();
 		CGoogle f1 = new CGoogle();
 		public FailsGoogle() {
-			ImmutableList<AGoogle> map = ImmutableList.of(f2);
-			f2.immutableList = map;
-			f1.immutableList = map;
+			ImmutableList<AGoogle> list = ImmutableList.of(f2);
+			f2.immutableList = list;
+			f1.immutableList = list;
 		}
 	}
 	public static class WorksGoogle implements Serializable {
@@ -71,9 +71,9 @@ public class TestSerializationBug {
 		AGoogle f1 = new AGoogle();
 		CGoogle f2 = new CGoogle();
 		public WorksGoogle() {
-			ImmutableList<AGoogle> map = ImmutableList.of(f1);
-			f1.immutableList = map;
-			f2.immutableList = map;
+			ImmutableList<AGoogle> list = ImmutableList.of(f1);
+			f1.immutableList = list;
+			f2.immutableList = list;
 		}
 	}
 	/**
