@@ -165,8 +165,8 @@ public class CModelBuilder extends ProcessingUnit {
 
 	private void createCBox(Box leafBox) {
 		String fqName = getFQName(leafBox);
-		ScopeInfo info = ((ScopeInfo)leafBox.getScopeInfo());
-		CBox compileBox = boxCompilers.compileBox(leafBox, fqName, info);
+		ScopeInfo scopeInfo = (ScopeInfo) leafBox.getScopeInfo();
+		CBox compileBox = boxCompilers.compileBox(leafBox, fqName, scopeInfo);
 		if (compileBox == null) {
 			errorCollector.addError("Unknown box type box :" + leafBox, leafBox, null);
 		} else {

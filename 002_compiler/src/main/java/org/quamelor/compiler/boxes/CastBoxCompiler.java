@@ -34,8 +34,7 @@ public class CastBoxCompiler extends AbstractBoxCompiler {
 			// rejected.
 			if ((inCType instanceof IntCType && outCType instanceof EnumCType) ||
 					(outCType instanceof IntCType && inCType instanceof EnumCType)) {
-				CastCBox resultCBox = new CastCBox(fqName, inCType, outCType); 
-				return resultCBox;
+				return new CastCBox(fqName, inCType, outCType);
 			}
 			else 
 				err.addError("Can only cast from int to enum or enum to int", b, sourceUnit(b));
@@ -46,9 +45,9 @@ public class CastBoxCompiler extends AbstractBoxCompiler {
 	/**
 	 * Reports against the port's owning box and returns false when the type name is unknown.
 	 */
-	private boolean checkTypeInScope(ScopeInfo scopeInfo, Port in) {
-		if (!scopeInfo.symTab.containsKey(in.getTypeName())) {
-			err.addError("Type " + in.getTypeName() + " of port " + in.getName() + " has to be an enum type", in.getBox(), sourceUnit(in.getBox()));
+	private boolean checkTypeInScope(ScopeInfo scopeInfo, Port port) {
+		if (!scopeInfo.symTab.containsKey(port.getTypeName())) {
+			err.addError("Type " + port.getTypeName() + " of port " + port.getName() + " has to be an enum type", port.getBox(), sourceUnit(port.getBox()));
 			return false;
 		}
 		return true;

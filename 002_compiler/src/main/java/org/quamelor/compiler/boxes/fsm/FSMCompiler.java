@@ -178,22 +178,21 @@ public class FSMCompiler extends  AbstractBoxCompiler {
         }
         return parsedActions;
     }
-    // Condition tree token types: 4 = OR, 5 = AND, 7 = port=value comparison
     private Cond createCondTree(CommonTree t, FSMCBox resultCBox, FSMBox box,Transition tran) {
         // A null tree means no condition was written, so the transition always fires.
         if (t==null) return new AlwaysCond();
         // Children of OR and AND nodes are compiled recursively, so nested combinations keep their
         // structure.
-        if (t.getType() == 4 || t.getType() == 5) {
+        if (t.getType() == ConditionParser.OR || t.getType() == ConditionParser.AND) {
             List<Cond> conds = Lists.newArrayList();
             for (int i  = 0; i < t.getChildCount(); i++) {
                 Tree child = t.getChild(i);
                 conds.add(createCondTree((CommonTree)child,resultCBox,box,tran));
             }
-            if (t.getType() == 5) 
+            if (t.getType() == ConditionParser.AND) 
                 return new And(conds);
             return new Or(conds);
-        } else if (t.getType() == 7) {
+        } else if (t.getType() == ConditionParser.EQ) {
             String port = t.getChild(0).getText();
             CPort cPort = resultCBox.getPortByName(port);
             // Only input ports may be tested in a condition.

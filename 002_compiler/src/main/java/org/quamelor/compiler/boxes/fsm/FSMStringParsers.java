@@ -45,8 +45,7 @@ public class FSMStringParsers {
             ConditionParser parser  = new ConditionParser(tokens);ConditionParser.root_return expr = parser.root();
             if (!conditionLexer.errors.isEmpty()) throw new StringParser.StringParserException(conditionLexer.errors );
             if (!parser.errors.isEmpty())throw new StringParser.StringParserException(parser.errors);
-            CommonTree t = (CommonTree) expr.getTree();
-            return t;
+            return (CommonTree) expr.getTree();
         } catch (RecognitionException e) { throw new IllegalStateException(); }
     }
 }
