@@ -78,8 +78,8 @@ public class State implements Positionable, Serializable, Observable {
 		this.observable.notifyObservers();
 	}
 
-	public void addSourceTransition(Set<Transition> transition) {
-		this.fromMe.addAll(transition);
+	public void addSourceTransition(Set<Transition> transitions) {
+		this.fromMe.addAll(transitions);
 		this.observable.notifyObservers();
 	}
 
@@ -88,8 +88,8 @@ public class State implements Positionable, Serializable, Observable {
 		this.observable.notifyObservers();
 	}
 
-	public void addTargetTransition(Set<Transition> transition) {
-		this.toMe.addAll(transition);
+	public void addTargetTransition(Set<Transition> transitions) {
+		this.toMe.addAll(transitions);
 		this.observable.notifyObservers();
 	}
 

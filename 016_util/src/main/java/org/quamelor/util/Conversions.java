@@ -36,8 +36,7 @@ public class Conversions {
 	
 	public static byte[] shortToByte(short s){
 		// Big-endian: 0x1234 becomes {0x12, 0x34}.
-		byte[] result = {(byte)((s >> 8) & 0xFF), (byte)(s & 0x00FF)};
-		return result;
+		return new byte[]{(byte)((s >> 8) & 0xFF), (byte)(s & 0x00FF)};
 	}
 	
 	public static short bytesToShort(byte[] bytes, int start){

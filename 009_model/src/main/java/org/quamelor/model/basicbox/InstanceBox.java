@@ -44,8 +44,7 @@ public class InstanceBox extends OpenBox {
 		instanceBox.setBounds(new Rectangle(this.getBounds().getTopLeft(), this
 				.getBounds().getBottomRight()));
 		instanceBox.setLinkedBoxName(this.getLinkedBoxName());
-		CopyResult copyPorts = this.copyPorts(instanceBox);
-		return copyPorts;
+		return this.copyPorts(instanceBox);
 	}
 
 	@Override

@@ -20,8 +20,7 @@ public class XMLToModel {
 			// and subpackages, so other types fail as IOException.
 			XStream.setupDefaultSecurity(xStream);
 			xStream.allowTypesByWildcard(new String[] { "org.quamelor.**" });
-			Model m = (Model) xStream.fromXML(is);
-			return m;
+			return (Model) xStream.fromXML(is);
 		} catch (XStreamException e) {
 			throw new IOException(e);
 		}
