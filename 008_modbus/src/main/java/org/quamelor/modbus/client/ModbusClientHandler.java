@@ -40,8 +40,7 @@ public class ModbusClientHandler extends SimpleChannelHandler {
 	}
 
 	public ModbusClientHandler() {
-		MapMaker mapMaker = new MapMaker();
-		this.response = mapMaker.<Integer, UncancellableFutureValue<?, ?>> makeMap();
+		this.response = new MapMaker().<Integer, UncancellableFutureValue<?, ?>> makeMap();
 	}
 
 	@Override

@@ -45,11 +45,11 @@ public class ModbusClientScannerImpl extends AbstractExecutionThreadService impl
 			synchronized (this){
 				for (Map.Entry<InetSocketAddress, ScanPosition> e : scanMap.entries()) {
 					InetSocketAddress addr = e.getKey();
-					ScanPosition value = e.getValue();
+					ScanPosition position = e.getValue();
 					ModbusConnection modbusConnection = getOrCreateConnection(addr);
 					if (modbusConnection != null) {
-						Future<int[]> read = modbusConnection.read(value.offset, value.len);
-						futureMap.put(value, read);
+						Future<int[]> read = modbusConnection.read(position.offset, position.len);
+						futureMap.put(position, read);
 					}
 				}
 				// A write is sent once; one whose device cannot be reached waits for the next cycle.
@@ -65,8 +65,8 @@ public class ModbusClientScannerImpl extends AbstractExecutionThreadService impl
 			for (Map.Entry<ScanPosition, Future<int[]>> e : futureMap.entrySet()) {
 				try {
 					// A failed read keeps the previous value and notifies no listeners.
-					int[] is = e.getValue().get();
-					e.getKey().setValue(is);
+					int[] registers = e.getValue().get();
+					e.getKey().setValue(registers);
 				} catch (ExecutionException e1) {
 					e1.printStackTrace();
 				}

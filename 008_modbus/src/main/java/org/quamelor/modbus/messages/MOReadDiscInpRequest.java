@@ -14,7 +14,7 @@ import org.quamelor.modbus.transcoding.ModbusFrameDecoder;
  */
 public class MOReadDiscInpRequest extends ModbusObject {
 	final private int reference;
-	final private int coilsCount;
+	final private int inputsCount;
 	public static class Decoder implements ModbusFrameDecoder<MOReadDiscInpRequest> {
 		public MOReadDiscInpRequest read(int trans, int unit, int func, ChannelBuffer buffer,
 				final int payloadLenght) throws CorruptedFrameException {
@@ -22,38 +22,38 @@ public class MOReadDiscInpRequest extends ModbusObject {
 				throw new CorruptedFrameException();
 			}
 			int reference = IOChannel.readUnsignedShort(buffer);
-			int coilsCount = IOChannel.readUnsignedShort(buffer);
+			int inputsCount = IOChannel.readUnsignedShort(buffer);
 			// Input counts outside 1..2000 are rejected, the same bound used for coils.
-			if(coilsCount < 1 || coilsCount>2000){
+			if(inputsCount < 1 || inputsCount>2000){
 				throw new CorruptedFrameException();
 			}
-			return new MOReadDiscInpRequest(trans, unit, reference, coilsCount);
+			return new MOReadDiscInpRequest(trans, unit, reference, inputsCount);
 		}
 	}
-	public MOReadDiscInpRequest(int trans, int unit, int ref, int cc){
+	public MOReadDiscInpRequest(int trans, int unit, int ref, int inputsCount){
 		super(trans,0,0x06, unit, 0x02);
 		this.reference = ref;
-		this.coilsCount  =cc;
+		this.inputsCount  =inputsCount;
 	}
 	public int getReference(){
 		return reference;
 	}
 	public int getInputsCount(){
-		return coilsCount;
+		return inputsCount;
 	}
 	@Override
 	public void write(ChannelBuffer buffer) {
 		writeHeader(buffer);
 		// Written in decode order: reference, then count, two bytes each.
 		IOChannel.writeShort(buffer, reference);
-		IOChannel.writeShort(buffer, coilsCount);
+		IOChannel.writeShort(buffer, inputsCount);
 	}
 	
-	public MOReadCoilsResponse createResponse(boolean[] regs){
-		Preconditions.checkNotNull(regs);
+	public MOReadCoilsResponse createResponse(boolean[] inputs){
+		Preconditions.checkNotNull(inputs);
 		// Requires one boolean per requested input. A null array or a wrong length throws.
-		Preconditions.checkArgument(regs.length==coilsCount);
-		return new MOReadCoilsResponse(this.getTransaction(), this.getUnitID(), regs);
+		Preconditions.checkArgument(inputs.length==inputsCount);
+		return new MOReadCoilsResponse(this.getTransaction(), this.getUnitID(), inputs);
 	}
 	@Override
 	public boolean equals(Object obj) {
@@ -64,12 +64,12 @@ public class MOReadDiscInpRequest extends ModbusObject {
 			return false;
 		if(!(reference == r.reference))
 			return false;
-		if(!(coilsCount == r.coilsCount))
+		if(!(inputsCount == r.inputsCount))
 			return false;
 		return true;
 	}
 	@Override
 	public int hashCode() {
-		return Objects.hashCode(reference,coilsCount, super.hashCode());
+		return Objects.hashCode(reference,inputsCount, super.hashCode());
 	}
 }

@@ -30,10 +30,10 @@ public class MOReadFileRecordRequest extends ModbusObject {
 				throw new CorruptedFrameException();
 			}
 			// For example, a byte count of 14 yields two sub-requests.
-			int sr = byteCount/7;
-			SubRequestRead[] subreq = new SubRequestRead[sr];
-			int numant = 0;
-			for(int i = 0; i < sr; i++){
+			int subrequestCount = byteCount/7;
+			SubRequestRead[] subreq = new SubRequestRead[subrequestCount];
+			int previousRecordNumber = 0;
+			for(int i = 0; i < subrequestCount; i++){
 				int reft =  IOChannel.readUnsignedByte(buffer);//referencetype
 				// The reference type byte must be 6.
 				if(reft != 0x06){
@@ -47,10 +47,10 @@ public class MOReadFileRecordRequest extends ModbusObject {
 				int num = IOChannel.readUnsignedShort(buffer);//record number
 				// Record numbers must not decrease from one sub-request to the next. Equal numbers
 				// pass, and the first sub-request is compared against 0.
-				if(num < numant){
+				if(num < previousRecordNumber){
 					throw new CorruptedFrameException();
 				}
-				numant = num;
+				previousRecordNumber = num;
 				// Record numbers above 9999 are rejected.
 				if(num < 0 || num > 9999){
 					throw new CorruptedFrameException();

@@ -35,11 +35,11 @@ public class MOReadFileRecordResponse extends ModbusObject {
 				throw new CorruptedFrameException();
 			}
 			
-			Vector<SubResponseRead> subreq = new Vector<SubResponseRead>();
+			Vector<SubResponseRead> subresp = new Vector<SubResponseRead>();
 			int count=0;
 			while (count<dataLength) {
-				int file = IOChannel.readUnsignedByte(buffer);
-				if (file > 10){
+				int fileLength = IOChannel.readUnsignedByte(buffer);
+				if (fileLength > 10){
 					throw new CorruptedFrameException();
 				}
 				
@@ -52,11 +52,11 @@ public class MOReadFileRecordResponse extends ModbusObject {
 				
 				// The first byte doubles as the word count here, so a value of 3 reads 3 words and
 				// advances count by 2 + 3*2 = 8.
-				int[] data = IOChannel.readUnsignedShortArray(buffer, file);
-				count = count + 2 + file*2;
-				subreq.add(new SubResponseRead(file, reft, data));
+				int[] data = IOChannel.readUnsignedShortArray(buffer, fileLength);
+				count = count + 2 + fileLength*2;
+				subresp.add(new SubResponseRead(fileLength, reft, data));
 			}
-			SubResponseRead[] sr = subreq.toArray(new SubResponseRead[subreq.size()]);
+			SubResponseRead[] sr = subresp.toArray(new SubResponseRead[subresp.size()]);
 
 			return new MOReadFileRecordResponse(trans, unit, sr, dataLength);
 		}

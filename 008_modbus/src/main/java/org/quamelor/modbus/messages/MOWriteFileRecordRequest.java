@@ -38,7 +38,7 @@ public class MOWriteFileRecordRequest extends ModbusObject {
 			int count=0;
 			// Holds the previous record number, starting at 0, so the order check below applies
 			// from the first entry.
-			int numant=0;
+			int previousRecordNumber=0;
 			while (count<dataLength) {
 				int reft = IOChannel.readUnsignedByte(buffer);
 				if (reft != 6)
@@ -51,9 +51,9 @@ public class MOWriteFileRecordRequest extends ModbusObject {
 				int num = IOChannel.readUnsignedShort(buffer);
 				// Record numbers must stay within 0..9999 and must not decrease from one
 				// sub-request to the next.
-				if (num<numant || num < 0 || num > 9999)
+				if (num<previousRecordNumber || num < 0 || num > 9999)
 					throw new CorruptedFrameException();
-				numant = num;
+				previousRecordNumber = num;
 				
 				int len = IOChannel.readUnsignedShort(buffer);
 				// Each sub-request takes 7 header bytes plus 2 per word, so len 3 uses 13. The

@@ -24,9 +24,9 @@ public class MOWriteFileRecordResponse extends ModbusObject {
 			// The byte count must be 9 to 251.
 			if ((datalength < 9) || (datalength >251))
 				throw new CorruptedFrameException();
-			Vector <SubResponseWrite> subreq = new Vector<SubResponseWrite>();
+			Vector <SubResponseWrite> subresp = new Vector<SubResponseWrite>();
 			int count=0;
-			int numant=0;
+			int previousRecordNumber=0;
 			// Reads sub-responses until the bytes counted reach the declared byte count.
 			while (count<datalength){
 				int reft=IOChannel.readUnsignedByte(buffer);
@@ -40,27 +40,27 @@ public class MOWriteFileRecordResponse extends ModbusObject {
 				int num=IOChannel.readUnsignedShort(buffer);
 				// Record numbers may not go down from one sub-response to the next, and must stay
 				// within 0 to 9999.
-				if (num < numant || num < 0 || num > 9999)
+				if (num < previousRecordNumber || num < 0 || num > 9999)
 					throw new CorruptedFrameException();
-				numant=num;
+				previousRecordNumber=num;
 				
 				int len=IOChannel.readUnsignedShort(buffer);
 				int [] data=IOChannel.readUnsignedShortArray(buffer, len);
 				// Each sub-response takes 7 header bytes plus 2 per word, so a length of 3 adds
 				// 13.
 				count= count+7+(len*2);
-				subreq.add(new SubResponseWrite(reft, file, num, len, data));		
+				subresp.add(new SubResponseWrite(reft, file, num, len, data));		
 			}
 		
 
-			SubResponseWrite[] sr = subreq.toArray(new SubResponseWrite[subreq.size()]);
+			SubResponseWrite[] sr = subresp.toArray(new SubResponseWrite[subresp.size()]);
 			return new MOWriteFileRecordResponse(trans, unit, sr, datalength);
 		}
 
 	}
 	
 	private final int dataLength;	
-	private final SubResponseWrite[] subrequest;
+	private final SubResponseWrite[] subresponses;
 	/**
 	 * The header length field is set to the byte count plus 2.
 	 */
@@ -70,7 +70,7 @@ public class MOWriteFileRecordResponse extends ModbusObject {
 		/*Creo la Trama*/
 		super(trans,0, (2+payloadLength), unit, 21);
 		dataLength=payloadLength;
-		subrequest=sr;
+		subresponses=sr;
 		
 	}
 	public int getByteCount()
@@ -80,11 +80,11 @@ public class MOWriteFileRecordResponse extends ModbusObject {
 	
 	public SubResponseWrite getSubrequest(int i)
 	{
-		return subrequest[i];
+		return subresponses[i];
 	}
 	public SubResponseWrite[] getSubrequests()
 	{
-		return subrequest;
+		return subresponses;
 	}
 	@Override
 	public void write(ChannelBuffer buffer) {
@@ -108,14 +108,14 @@ public class MOWriteFileRecordResponse extends ModbusObject {
 		MOWriteFileRecordResponse r = (MOWriteFileRecordResponse)obj;
 		// The sub-response array is compared by identity, so equal contents in separate arrays are
 		// not equal.
-		if (super.equals(r) && dataLength == r.dataLength && subrequest == r.subrequest)
+		if (super.equals(r) && dataLength == r.dataLength && subresponses == r.subresponses)
 			return true;
 		else return false;
 	}
 	@Override
 	public int hashCode() {
 		// The array's own identity hash is used, which matches the identity comparison in equals.
-		return Objects.hashCode(dataLength,  subrequest, super.hashCode());
+		return Objects.hashCode(dataLength,  subresponses, super.hashCode());
 	}
 
 }

@@ -19,9 +19,9 @@ public class MOWriteSingleRegisterRequest extends ModbusObject {
 				throw new CorruptedFrameException();
 			int reference = IOChannel.readUnsignedShort(buffer);
 			// Any 16-bit value is accepted here, unlike the coil decoders.
-			int coil = IOChannel.readUnsignedShort(buffer);
+			int register = IOChannel.readUnsignedShort(buffer);
 	
-			return new MOWriteSingleRegisterRequest(trans, unit, reference, coil);
+			return new MOWriteSingleRegisterRequest(trans, unit, reference, register);
 		}
 
 	}

@@ -19,9 +19,9 @@ public class MOWriteSingleRegisterResponse extends ModbusObject {
 				throw new CorruptedFrameException();
 			int reference = IOChannel.readUnsignedShort(buffer);
 			// The register value is taken unchecked, across the full 16-bit range.
-			int coil = IOChannel.readUnsignedShort(buffer);
+			int register = IOChannel.readUnsignedShort(buffer);
 		
-			return new MOWriteSingleRegisterResponse(trans, unit, reference, coil);
+			return new MOWriteSingleRegisterResponse(trans, unit, reference, register);
 		}
 
 	}

@@ -47,12 +47,12 @@ public class IOChannel {
 		return words;
 	}
 
-	public static boolean[] readBooleanArray(ChannelBuffer buffer, int wordCount) {
-		Preconditions.checkArgument(wordCount >= 0);
+	public static boolean[] readBooleanArray(ChannelBuffer buffer, int count) {
+		Preconditions.checkArgument(count >= 0);
 		// One whole byte per boolean here, not packed bits.
-		Preconditions.checkArgument(buffer.readableBytes() >= wordCount);
-		boolean[] b = new boolean[wordCount];
-		for (int i = 0; i < wordCount; i++) {
+		Preconditions.checkArgument(buffer.readableBytes() >= count);
+		boolean[] b = new boolean[count];
+		for (int i = 0; i < count; i++) {
 			b[i] = readBoolean(buffer);
 		}
 		return b;

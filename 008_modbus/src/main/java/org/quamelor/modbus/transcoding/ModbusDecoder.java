@@ -91,8 +91,7 @@ public class ModbusDecoder extends OneToOneDecoder {
 		ModbusFrameDecoder modbusFrameDecoder = decodersMap
 				.containsKey(func) ? decodersMap.get(func) : unsupportedDecoder;
 
-		ModbusObject modbusObject = modbusFrameDecoder.read(trans, unit, func,
+		return modbusFrameDecoder.read(trans, unit, func,
 				buffer, dataLenghtBytes - 2);
-		return modbusObject;
 	}
 }
