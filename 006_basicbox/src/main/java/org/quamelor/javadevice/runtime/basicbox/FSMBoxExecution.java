@@ -48,7 +48,7 @@ public class FSMBoxExecution implements BoxExecution {
 			// empty Or is false.
 			boolean result = true;
 			for (Cond cond : and.conds) {
-				result &= (Boolean) cond.acceptVisitor(this);
+				result &= cond.acceptVisitor(this);
 			}
 			return result;
 		}
@@ -71,7 +71,7 @@ public class FSMBoxExecution implements BoxExecution {
 		public Boolean visitOr(final Or or) {
 			boolean result = false;
 			for (Cond cond : or.conds) {
-				result |= (Boolean) cond.acceptVisitor(this);
+				result |= cond.acceptVisitor(this);
 			}
 			return result;
 		}
@@ -111,7 +111,7 @@ public class FSMBoxExecution implements BoxExecution {
 		Sets.SetView<CPort> portsNotEntryAction = Sets.difference(
 				Sets.newHashSet(fsm.getOutputPorts()), entryActions.keySet());
 		for (CPort o : portsNotEntryAction) {
-			initActions.put(o, (EnumCValue) ((EnumCType) o.getType())
+			initActions.put(o, ((EnumCType) o.getType())
 					.getMembers().get(0));
 		}
 		doActions(initActions.build());
@@ -140,7 +140,7 @@ public class FSMBoxExecution implements BoxExecution {
 	}
 
 	private boolean eval(Cond c) {
-		return (Boolean) c.acceptVisitor(new CondEvalVisitor());
+		return c.acceptVisitor(new CondEvalVisitor());
 	}
 
 	private boolean takeTransitions() {

@@ -16,8 +16,7 @@ public class Conversions {
 		ImmutableMap.Builder<String, Integer> builder = ImmutableMap.builder();
 		for (Entry<CPort, Value> e : outputValues.entrySet()) {
 			String outName = e.getKey().getFQName();
-			int castToInt = e.getValue().asIntegerValue();
-			builder.put(outName, castToInt);
+			builder.put(outName, e.getValue().asIntegerValue());
 		}
 		return builder.build();
 	}

@@ -56,11 +56,11 @@ public class JavaDeviceExecutionImpl extends AbstractExecutionThreadService
 	private long executions;
 
 	public JavaDeviceExecutionImpl(DeviceDefinition dev,
-			CModelForDevice cmodel, BoxExecutionFactory conf,
+			CModelForDevice cmodel, BoxExecutionFactory factory,
 			ModbusClientScanner scanner)
 			throws CannotExecuteBoxException {
 		checkNotNull(cmodel);
-		checkNotNull(conf);
+		checkNotNull(factory);
 		this.cModelForDevice = cmodel;
 		this.dev = dev;
 		this.modbusScanner = scanner;
@@ -70,7 +70,7 @@ public class JavaDeviceExecutionImpl extends AbstractExecutionThreadService
 		ImmutableBiMap.Builder<CBox, BoxExecution> builder = ImmutableBiMap
 				.builder();
 		for (CBox box : cmodel.getBoxes()) {
-			builder.put(box, conf.create(box, this));
+			builder.put(box, factory.create(box, this));
 		}
 		this.map = builder.build();
 		// building execution order
@@ -105,8 +105,8 @@ public class JavaDeviceExecutionImpl extends AbstractExecutionThreadService
 
 	@Override
 	public synchronized void doActions(
-			Collection<? extends OutputValue> entryActions) {
-		for (OutputValue action : entryActions) {
+			Collection<? extends OutputValue> actions) {
+		for (OutputValue action : actions) {
 			doAction(action.getBoxOutput(), action.getValue());
 		}
 	}
@@ -115,8 +115,8 @@ public class JavaDeviceExecutionImpl extends AbstractExecutionThreadService
 	public synchronized void doAction(CPort output, Value value) {
 		checkNotNull(output);
 		checkNotNull(value);
-		Set<CPort> allConnectedBoxes = output.getAllConnected();
-		for (CPort input : allConnectedBoxes) {
+		Set<CPort> connectedInputs = output.getAllConnected();
+		for (CPort input : connectedInputs) {
 			CBox connectedBox = input.getCBox();
 			// Inputs of this device's boxes are fed directly. Any other connection stores the
 			// value under the source output, so it keeps only the latest value.
@@ -220,13 +220,13 @@ public class JavaDeviceExecutionImpl extends AbstractExecutionThreadService
 		return ImmutableMap.copyOf(externalOutputs);
 	}
 	public synchronized ImmutableMap<String, Integer> getExternalOutputValuesAsInteger() {
-		Builder<String, Integer> map = ImmutableMap.builder();
+		Builder<String, Integer> builder = ImmutableMap.builder();
 		for (Map.Entry<CPort,Value> s : externalOutputs.entrySet()){			
 			CPort output = s.getKey();
 			Value value = s.getValue();
-			map.put(output.getFQName(), value.asIntegerValue());
+			builder.put(output.getFQName(), value.asIntegerValue());
 		}
-		return map.build();
+		return builder.build();
 	}
 
 	@Override

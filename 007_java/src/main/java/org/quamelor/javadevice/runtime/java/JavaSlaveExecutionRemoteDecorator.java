@@ -40,8 +40,7 @@ public class JavaSlaveExecutionRemoteDecorator extends AbstractService implement
 				// Outputs are read right after queueing, so they reflect passes finished so far,
 				// not necessarily these writes.
 				ImmutableMap<String, Integer> stringInteger = Conversions.castToStringIntegerMap(exec.getExternalOutputValues());
-				TransactionResults results = new TransactionResults(stringInteger);
-				future.setValue(results);
+				future.setValue(new TransactionResults(stringInteger));
 			} catch (PlantExecutionException e) {
 				future.setException(e);
 			}
