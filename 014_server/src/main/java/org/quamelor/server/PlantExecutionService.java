@@ -155,11 +155,11 @@ public class PlantExecutionService extends AbstractService {
 	}
 
 	public ExecutionInfo getInfo() {
-		List<RuntimeInfo> runtimeInfoMap = Lists.newArrayList();
+		List<RuntimeInfo> runtimeInfos = Lists.newArrayList();
 
 		RuntimeInfo masterRunInfo = masterExecution.getRuntimeInfo();
 		if (masterRunInfo != null)
-			runtimeInfoMap.add(masterRunInfo);
+			runtimeInfos.add(masterRunInfo);
 
 		StringWriter stringWriter = new StringWriter();
 		PrintWriter p = new PrintWriter(stringWriter);
@@ -169,7 +169,7 @@ public class PlantExecutionService extends AbstractService {
 				.entrySet()) {
 			RuntimeInfo runtimeInfo = e.getValue().getRuntimeInfo();
 			if (runtimeInfo != null) {
-				runtimeInfoMap.add(runtimeInfo);
+				runtimeInfos.add(runtimeInfo);
 				p.println(runtimeInfo);
 			}
 		}
@@ -180,7 +180,7 @@ public class PlantExecutionService extends AbstractService {
 			p.println(reps.getRuntimeInfo());
 		}
 		return new ExecutionInfo(plant.getName(), creationDate,
-				runtimeInfoMap, stringWriter.toString());
+				runtimeInfos, stringWriter.toString());
 	}
 
 	public void pushValue(String portFqName, Value v)

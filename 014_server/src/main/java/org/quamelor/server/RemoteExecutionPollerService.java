@@ -1,6 +1,5 @@
 package org.quamelor.server;
 
-import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -54,9 +53,9 @@ public class RemoteExecutionPollerService extends
 		int writes = 0;
 		for (Map.Entry<CPort, Value> e : masterExecution.getExternalOutputValues()
 				.entrySet()) {
-			for (CPort i : e.getKey().getAllConnected()) {
-				if (slaveInputsToWrite.contains(i)) {
-					tx.write(i.getFQName(), e.getValue().asIntegerValue());
+			for (CPort input : e.getKey().getAllConnected()) {
+				if (slaveInputsToWrite.contains(input)) {
+					tx.write(input.getFQName(), e.getValue().asIntegerValue());
 					writes++;
 				}
 			}
@@ -75,7 +74,7 @@ public class RemoteExecutionPollerService extends
 			tx.end().get();
 			ImmutableMap<CPort, Integer> resultsAsInteger = ImmutableMap
 					.copyOf(Maps.transformValues(futures,
-							(Function) new FutureValuesFunction()));
+							new FutureValuesFunction<Integer>()));
 			masterExecution.processExternalInputs(Conversions
 					.castIntegerToObjectMap(resultsAsInteger));
 			status = "Reading " + reads + " values, writing " + writes + " to "

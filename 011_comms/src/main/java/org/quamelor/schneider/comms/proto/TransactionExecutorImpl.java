@@ -6,7 +6,6 @@ import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
 import com.google.common.util.concurrent.NamingThreadFactory;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -167,8 +166,7 @@ public class TransactionExecutorImpl implements TransactionExecutor{
                .setException(new Exception("Transaction cannot be processed, max number of allowed ids was surpassed."));      	
         } else if (trans.getIds().size()==0){
         	// empty transaction. Cheat and return . . .
-        	ImmutableMap<String, Integer> map = ImmutableMap.copyOf(new HashMap<String,Integer>());
-        	future.setValue(new TransactionResults(trans, map));
+        	future.setValue(new TransactionResults(trans, ImmutableMap.<String, Integer>of()));
         } else {
             // The future is registered before the manager sees the transaction, so the run thread
             // finds it once the transaction is ready.

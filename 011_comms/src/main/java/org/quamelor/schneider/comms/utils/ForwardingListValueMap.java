@@ -92,8 +92,7 @@ public class ForwardingListValueMap<V extends Value> extends ForwardingList<V> {
 
     @Override
     public ListIterator<V> listIterator() {
-        ListIterator<V> listIterator = super.listIterator();
-        return new ForwardingListIteratorExtension(listIterator);
+        return new ForwardingListIteratorExtension(super.listIterator());
     }
 
     @Override

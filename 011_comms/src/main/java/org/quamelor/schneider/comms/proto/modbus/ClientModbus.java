@@ -27,7 +27,7 @@ public class ClientModbus implements Client {
 	private enum State {STARTED, STOPPED}
 	private final BlockingQueue<Send> writes;
 	private ExecutorService executor; 
-	private final ModbusClientConnectionFactory clientSingleton;
+	private final ModbusClientConnectionFactory connectionFactory;
 	private ModbusConnection connection;
 	private IdManager manager;
 	private final ModbusProtoDevice dev;
@@ -87,8 +87,8 @@ public class ClientModbus implements Client {
 			offset = pos*(dev.getIdLenInWords()+dev.getClockLenInWords())+dev.getIdTableOffsetInWords();
 		}
 	}
-	public ClientModbus(ModbusClientConnectionFactory clientSingleton, ModbusProtoDevice dev,final TransactionController engine){
-		this.clientSingleton=clientSingleton;
+	public ClientModbus(ModbusClientConnectionFactory connectionFactory, ModbusProtoDevice dev,final TransactionController controller){
+		this.connectionFactory=connectionFactory;
 		this.dev=dev;
 		
 		this.writes = new LinkedBlockingQueue<Send>();		
@@ -96,7 +96,7 @@ public class ClientModbus implements Client {
 				"ClientModbus-"+dev.getAddress().toString()+"-%d"));
 		this.state = State.STOPPED;
 		this.logger = Logger.getAnonymousLogger();
-		this.controller = engine;
+		this.controller = controller;
 		this.sem = new Semaphore(1);
 	}
 
@@ -123,7 +123,7 @@ public class ClientModbus implements Client {
 			throws InterruptedException, TimeoutException,
 			ExecutionException, IOException {
 		if (connection==null || !connection.isConnected())
-			connection = clientSingleton.createConnection(dev.getAddress());
+			connection = connectionFactory.createConnection(dev.getAddress());
 		Future<Boolean> write = connection.write(offset, regs);
 		// Waits at most 5 s per write; the TimeoutException escapes runOne.
 		write.get(5000, TimeUnit.MILLISECONDS);
@@ -169,7 +169,7 @@ public class ClientModbus implements Client {
 	public synchronized void sendReset(long timeout)
 			throws InterruptedException, IOException {
 		if (connection==null || !connection.isConnected())
-			connection = clientSingleton.createConnection(dev.getAddress());
+			connection = connectionFactory.createConnection(dev.getAddress());
 		final int[] regs = new int[]{rstCommand};
 		Future<Boolean> reset = connection.write(dev.getResetCommandOffsetInWords(), regs);
 		boolean ack=false;

@@ -24,7 +24,7 @@ public class ClientSimulator implements Client {
 	private State state;
 	private final Logger logger = Logger.getAnonymousLogger();
 
-	public ClientSimulator(PLCSimulator plc, TransactionController engine) {
+	public ClientSimulator(PLCSimulator plc, TransactionController controller) {
 		this.plc = plc;
 		executor = Executors.newSingleThreadExecutor();
 		state = State.STARTED;
@@ -46,8 +46,8 @@ public class ClientSimulator implements Client {
 	}
 
 	@Override
-	public void setObserver(IdManager provider) {
-		this.idManager = provider;
+	public void setObserver(IdManager observer) {
+		this.idManager = observer;
 	}
 
 	@Override
