@@ -50,9 +50,8 @@ public class UnityCommunicationsGenerator {
 		} else {
 			code = "";
 		}
-		UnitySection ret = new UnitySection("comm code read", code, 10,
+		return new UnitySection("comm code read", code, 10,
 				getDDTSources(), getIncludes(), getInteralVariables());
-		return ret;
 	}
 
 	public UnitySection getWriteBlock() {

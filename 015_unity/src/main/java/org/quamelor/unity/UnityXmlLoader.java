@@ -40,8 +40,7 @@ public class UnityXmlLoader {
 		// With a schema set, unmarshalling validates, and a non-conforming document throws
 		// JAXBException.
 		u.setSchema(getSchema());
-		final T source = (T) u.unmarshal(readerUrl);
-		return source;
+		return (T) u.unmarshal(readerUrl);
 	}
 
 	public Schema getSchema() {

@@ -160,8 +160,7 @@ public class MainGenerator {
 			for (String s : noe.getWriteBoxToVarMap().get(box)){
 				params.add(s+":="+s);
 			}
-			String join = Joiner.on(",\n").join(params);
-			o.println(join);
+			o.println(Joiner.on(",\n").join(params));
 			o.println(");");
 			o.println("all_boxes_run:=false;");
 			o.println("exit;");

@@ -63,12 +63,11 @@ public class DevicesMasterDetailsBlock extends AbstractMasterDetailsBlock {
 		@Override
 		public Object[] getElements(Object inputElement) {
 			CModel m = (CModel) inputElement;
-			Object[] array = Iterators.toArray(
+			return Iterators.toArray(
 					Iterators.concat(
 							Iterators.forArray(m.getMasterDevice()),
 							m.getSlaveDevices().iterator()),
 							Object.class);
-			return array;
 		}
 	}
 }

@@ -92,13 +92,12 @@ public abstract class AbstractBoxGenerator<B extends CBox> implements UnityCombi
 	protected ImmutableList<Variables> createGlobalVariables() {
 		ImmutableList.Builder<Variables> builder = ImmutableList.builder();
 		for (String var : noe.getReadBoxToVarMap().get(box)){
-			// A variable mapped to a box must be an IONoeScanLine, or the cast throws. An Rsize of
-			// 10 gives "array [0..9] of int" at address getRtopo().
-			IONoeScanLine line = (IONoeScanLine) noe.getGlobalMap().get(var);
+			// An Rsize of 10 gives "array [0..9] of int" at address getRtopo().
+			IONoeScanLine line = noe.getGlobalMap().get(var);
 			builder.add(createVariable(var, "array [0.."+(line.getRsize()-1)+"] of int", line.getRtopo()));
 		}
 		for (String var : noe.getWriteBoxToVarMap().get(box)){
-			IONoeScanLine line = (IONoeScanLine) noe.getGlobalMap().get(var);
+			IONoeScanLine line = noe.getGlobalMap().get(var);
 			builder.add(createVariable(var, "array [0.."+(line.getWsize()-1)+"] of int", line.getWtopo()));
 		}
 		// The instance Main calls by the box's name, and its state, which is shared with connected
@@ -141,11 +140,11 @@ public abstract class AbstractBoxGenerator<B extends CBox> implements UnityCombi
 			inout.getVariables().add(createVariable(removeEscapes(b.getFqName())+"_state", removeEscapes(b.getFqName())+"_state_t", i++));
 		}
 		for (String var : noe.getReadBoxToVarMap().get(box)){
-			IONoeScanLine line = (IONoeScanLine) noe.getGlobalMap().get(var);
+			IONoeScanLine line = noe.getGlobalMap().get(var);
 			inout.getVariables().add(createVariable(var, "array[0.."+(line.getRsize()-1)+"] of int", i++));
 		}
 		for (String var : noe.getWriteBoxToVarMap().get(box)){
-			IONoeScanLine line = (IONoeScanLine) noe.getGlobalMap().get(var);
+			IONoeScanLine line = noe.getGlobalMap().get(var);
 			inout.getVariables().add(createVariable(var, "array[0.."+(line.getWsize()-1)+"] of int", i++));
 		}
 		

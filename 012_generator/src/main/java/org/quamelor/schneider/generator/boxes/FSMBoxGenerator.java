@@ -112,13 +112,13 @@ public class FSMBoxGenerator extends AbstractBoxGenerator<FSMCBox> {
 			}
 
 			@Override
-			public String visitInput(ValueCond value) {
-				CPort cport = value.getCPort();
-				Value e = value.getValue();
+			public String visitInput(ValueCond cond) {
+				CPort cport = cond.getCPort();
+				Value value = cond.getValue();
 				// Compares the port's integer value and appends the readable value as a comment.
 				return "my_state."
-						+ cport.getName() + "=" + e.asIntegerValue()
-						+ "(*" + cport.getName() + "=" + e.asComment() + "*)";
+						+ cport.getName() + "=" + value.asIntegerValue()
+						+ "(*" + cport.getName() + "=" + value.asComment() + "*)";
 			}
 
 			@Override

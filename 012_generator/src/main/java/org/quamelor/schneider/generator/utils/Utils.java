@@ -22,8 +22,7 @@ public class Utils {
 	public static String removeEscapes(String s)
 	{
 		// For example, "a/b%c" becomes "abc". A null argument throws NullPointerException.
-		String r = s.replace("/","");
-		return r.replace("%","");
+		return s.replace("/","").replace("%","");
 		
 	}
 	
