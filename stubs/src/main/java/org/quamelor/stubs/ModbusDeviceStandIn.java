@@ -1,7 +1,7 @@
 /*
  * Stands in for a Modbus TCP device (the device a Modbus read/write box addresses as
- * modbus://host:port/offset). Holding registers are served on 127.0.0.1 by 008's ModbusServer over
- * a ClassicModbusImage; this program only watches and sets them.
+ * modbus://host:port/offset). Holding registers are served on 127.0.0.1 by the modbus module's
+ * ModbusServer over a ClassicModbusImage; this program only watches and sets them.
  */
 package org.quamelor.stubs;
 

@@ -1,10 +1,11 @@
 /*
- * Stands in for a Schneider PLC slave running the program that 012's CommsGenerator writes for it:
- * its reset word and id table in %MW memory (served here by 008's ModbusServer over a
- * ClassicModbusImage), the PRE and POST sections that take a transaction's values in and out, and
- * the NOE's I/O scanning, which exchanges the value rows with the master's Modbus server (011's
- * ModbusRouterImage and Server) by read-write requests (function 23). The PLC program's variables
- * are a value kept per id, printed when the master writes one and set from standard input.
+ * Stands in for a Schneider PLC slave running the program that the Schneider generator's
+ * CommsGenerator writes for it: its reset word and id table in %MW memory (served here by the
+ * modbus module's ModbusServer over a ClassicModbusImage), the PRE and POST sections that take a
+ * transaction's values in and out, and the NOE's I/O scanning, which exchanges the value rows with
+ * the master's Modbus server (the comms module's ModbusRouterImage and Server) by read-write
+ * requests (function 23). The PLC program's variables are a value kept per id, printed when the
+ * master writes one and set from standard input.
  */
 package org.quamelor.stubs;
 

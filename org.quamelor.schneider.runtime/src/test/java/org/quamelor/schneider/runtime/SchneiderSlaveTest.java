@@ -30,7 +30,7 @@ import org.quamelor.schneider.comms.SchneiderCommsServiceImpl;
 import org.quamelor.stubs.SchneiderPLCStandIn;
 
 /**
- * Schneider PLC slave: the master's comms (011) reached through this module's connection factory,
+ * Schneider PLC slave: the master's comms module reached through this module's connection factory,
  * against the PLC stand-in of stubs, all on 127.0.0.1.
  */
 public class SchneiderSlaveTest {

@@ -2,11 +2,11 @@
 # Starts an Eclipse 4.26 workbench, assembled from Debian bookworm's packages, with the Quamelor plug-in (this folder)
 # on the workspace folder given as argument. It uses $DISPLAY when that display answers, else it starts Xvfb.
 #
-#   Usage: 004_runtime/run-workbench.sh WORKSPACE
+#   Usage: org.quamelor.ide.runtime/run-workbench.sh WORKSPACE
 #
 # Installs the Debian packages it needs (as root, or through sudo) when some are missing, builds the plug-in jar with
-# Maven, assembles the install area under $QUAMELOR_WORKBENCH (default 004_runtime/target/workbench) and runs the
-# workbench in the foreground; closing it (or Ctrl-C) ends the script and the Xvfb it started.
+# Maven, assembles the install area under $QUAMELOR_WORKBENCH (default org.quamelor.ide.runtime/target/workbench) and
+# runs the workbench in the foreground; closing it (or Ctrl-C) ends the script and the Xvfb it started.
 # The plug-in talks to the plant server at the URL of Window > Preferences > Quamelor Server (empty: this machine).
 # Logs: the console, and WORKSPACE/.metadata/.log.
 set -euo pipefail
@@ -40,7 +40,7 @@ JAVA_HOME=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)"
 
 # ---------------------------------------------------------------- 2. the plug-in jar
 echo "building the plug-in"
-(cd "$REPO" && mvn -B -q -pl 004_runtime -am -DskipTests "-Dqbuild=$W/build/\${project.artifactId}" package)
+(cd "$REPO" && mvn -B -q -pl org.quamelor.ide.runtime -am -DskipTests "-Dqbuild=$W/build/\${project.artifactId}" package)
 PLUGIN=$(ls "$W"/build/ide-runtime/ide-runtime-*.jar)
 
 # ---------------------------------------------------------------- 3. install area
