@@ -1,11 +1,11 @@
 package org.quamelor.javadevice.runtime.basicbox;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.NamingThreadFactory;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
-import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
 import org.quamelor.cmodel.CPort;
@@ -22,17 +22,8 @@ public class TimeoutExecution implements BoxExecution {
 	private final JavaDeviceExecution exec;
 	private final TimeoutCBox box;
 	private static final ScheduledExecutorService scheduler = Executors
-			.newScheduledThreadPool(1, new ThreadFactory() {
-				private final ThreadFactory names = new NamingThreadFactory(
-						"TimeoutExecution-%d");
-
-				@Override
-				public Thread newThread(Runnable r) {
-					Thread t = names.newThread(r);
-					t.setDaemon(true);
-					return t;
-				}
-			});
+			.newScheduledThreadPool(1, MoreExecutors.daemonThreadFactory(
+					new NamingThreadFactory("TimeoutExecution-%d")));
 	private ScheduledFuture<?> task;
 	private Value cmd;
 	private volatile Value state;
