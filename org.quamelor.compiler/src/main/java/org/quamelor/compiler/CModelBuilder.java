@@ -18,7 +18,6 @@ import java.util.Set;
 
 import org.jgrapht.experimental.dag.DirectedAcyclicGraph;
 import org.jgrapht.graph.DefaultEdge;
-import org.jgrapht.graph.SimpleDirectedGraph;
 import org.jgrapht.traverse.TopologicalOrderIterator;
 import org.quamelor.cmodel.CBox;
 import org.quamelor.cmodel.CModel;
@@ -176,10 +175,11 @@ public class CModelBuilder extends ProcessingUnit {
 
 	/**
 	 * All connections decide the global order. Direct connections also go into a DAG, so a cycle
-	 * made only of direct connections is reported as a fatal error.
+	 * made only of direct connections is reported as a fatal error. A feedback loop may close
+	 * through a non-direct connection; that connection is left out of the order.
 	 */
 	private void flat() {
-		SimpleDirectedGraph<CBox, DefaultEdge> connectedGraph = new SimpleDirectedGraph<CBox, DefaultEdge>(
+		DirectedAcyclicGraph<CBox, DefaultEdge> connectedGraph = new DirectedAcyclicGraph<CBox, DefaultEdge>(
 				DefaultEdge.class);
 		DirectedAcyclicGraph<CBox, DefaultEdge> directConnectionDag = new DirectedAcyclicGraph<CBox, DefaultEdge>(
 				DefaultEdge.class);
@@ -191,7 +191,7 @@ public class CModelBuilder extends ProcessingUnit {
 			for (CPort from : box.getPorts()) {
 				for (CPort to : from.getDirectConnected()) {
 					try {
-						connectedGraph.addEdge(from.getCBox(), to.getCBox());
+						connectedGraph.addDagEdge(from.getCBox(), to.getCBox());
 						// The DAG refuses an edge that would close a cycle and throws instead.
 						directConnectionDag.addDagEdge(from.getCBox(),
 								to.getCBox());
@@ -200,8 +200,16 @@ public class CModelBuilder extends ProcessingUnit {
 								+ " -> " + to, null, null);
 					}
 				}
+			}
+		}
+		for (CBox box : getCBoxes()) {
+			for (CPort from : box.getPorts()) {
 				for (CPort to : from.getNotDirectConnected()) {
-					connectedGraph.addEdge(from.getCBox(), to.getCBox());
+					try {
+						connectedGraph.addDagEdge(from.getCBox(), to.getCBox());
+					} catch (DirectedAcyclicGraph.CycleFoundException e) {
+						// closes a feedback loop: its boxes keep the order of the other connections
+					}
 				}
 			}
 		}

@@ -128,6 +128,10 @@ public class CompilationUnitTest {
 		assertTrue(cast.getOut().getNotDirectConnected().contains(fsm.getPortByName("light")));
 		assertTrue(fsm.getPortByName("cmd").getDirectConnected().contains(timer.getCmdInput()));
 		assertTrue(timer.getStateOutput().getNotDirectConnected().contains(fsm.getPortByName("t")));
+		// fsm and timer form a loop closed by the non-direct t wire: each box still gets its own
+		// order, after the boxes feeding it and before the timer that fsm drives directly
+		assertEquals("[0, 1, 2, 3]", java.util.Arrays.asList(level.getGlobalTopoOrder(), cast.getGlobalTopoOrder(),
+				fsm.getGlobalTopoOrder(), timer.getGlobalTopoOrder()).toString());
 		// the time reached Lib's script through main.model's params and Main's script
 		assertEquals(2000000000L, timer.getNanoseconds());
 
