@@ -49,11 +49,11 @@ public class MOReadDiscInpRequest extends ModbusObject {
 		IOChannel.writeShort(buffer, inputsCount);
 	}
 	
-	public MOReadCoilsResponse createResponse(boolean[] inputs){
+	public MOReadDiscInpResponse createResponse(boolean[] inputs){
 		Preconditions.checkNotNull(inputs);
 		// Requires one boolean per requested input. A null array or a wrong length throws.
 		Preconditions.checkArgument(inputs.length==inputsCount);
-		return new MOReadCoilsResponse(this.getTransaction(), this.getUnitID(), inputs);
+		return new MOReadDiscInpResponse(this.getTransaction(), this.getUnitID(), inputs);
 	}
 	@Override
 	public boolean equals(Object obj) {

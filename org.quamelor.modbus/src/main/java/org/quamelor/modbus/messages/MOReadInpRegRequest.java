@@ -55,10 +55,10 @@ public class MOReadInpRegRequest extends ModbusObject {
 	 * regs must hold exactly wordCount values, and the reply reuses this request's transaction and
 	 * unit id.
 	 */
-	public MOReadHoldRegResponse createResponse(int[] regs){
+	public MOReadInpRegResponse createResponse(int[] regs){
 		Preconditions.checkNotNull(regs);
 		Preconditions.checkArgument(regs.length == wordCount);
-		return new MOReadHoldRegResponse(getTransaction(), getUnitID(), regs);
+		return new MOReadInpRegResponse(getTransaction(), getUnitID(), regs);
 	}
 	
 	@Override

@@ -53,9 +53,9 @@ public class MOWriteSingleRegisterRequest extends ModbusObject {
 		return register;
 	}
 	
-	public MOWriteSingleCoilResponse createResponse()
+	public MOWriteSingleRegisterResponse createResponse()
 	{
-		return new MOWriteSingleCoilResponse(getTransaction(), getUnitID(), reference, register);
+		return new MOWriteSingleRegisterResponse(getTransaction(), getUnitID(), reference, register);
 	}
 	
 	/**
