@@ -73,8 +73,9 @@ public class MOWriteFileRecordRequest extends ModbusObject {
 	}
 
 	public MOWriteFileRecordRequest(int trans, int unit, SubRequestWrite[] sr, int payloadLength) {
-		// The base length is 2 + payloadLength, so a dataLength of 13 gives 15.
-		super(trans,0, 2+payloadLength, unit, 0x15);
+		// The base length is 3 + payloadLength (unit, function and byte count), so a dataLength of
+		// 13 gives 16.
+		super(trans,0, 3+payloadLength, unit, 0x15);
 		this.dataLength=payloadLength;
 		this.subrequest=sr;
 	}
@@ -100,13 +101,15 @@ public class MOWriteFileRecordRequest extends ModbusObject {
 			IOChannel.writeShort(buffer, sr.getFileNumber());
 			IOChannel.writeShort(buffer, sr.getRecordNumber());
 			IOChannel.writeShort(buffer, sr.getRecordLength());
+			for (int word : sr.getRecordData())
+				IOChannel.writeShort(buffer, word);
 		}
 	}
 	
 	public MOWriteFileRecordResponse createResponse(SubResponseWrite[] sr){
 		Preconditions.checkNotNull(sr);
 		// The response reuses this request's transaction and unit id.
-		return new MOWriteFileRecordResponse(getTransaction(), getUnitID(), sr, getDataLength()-2);
+		return new MOWriteFileRecordResponse(getTransaction(), getUnitID(), sr, getByteCount());
 	}
 
 

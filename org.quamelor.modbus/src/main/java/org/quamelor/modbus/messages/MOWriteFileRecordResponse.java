@@ -62,13 +62,13 @@ public class MOWriteFileRecordResponse extends ModbusObject {
 	private final int dataLength;	
 	private final SubResponseWrite[] subresponses;
 	/**
-	 * The header length field is set to the byte count plus 2.
+	 * The header length field is set to the byte count plus 3 (unit, function and byte count).
 	 */
 	public MOWriteFileRecordResponse( int trans, int unit, SubResponseWrite[] sr,
 			int payloadLength)
 	{
 		/*Creo la Trama*/
-		super(trans,0, (2+payloadLength), unit, 21);
+		super(trans,0, (3+payloadLength), unit, 21);
 		dataLength=payloadLength;
 		subresponses=sr;
 		
@@ -89,7 +89,6 @@ public class MOWriteFileRecordResponse extends ModbusObject {
 	@Override
 	public void write(ChannelBuffer buffer) {
 		writeHeader(buffer);
-		// Only the byte count and the four header fields of each sub-response are emitted here.
 		IOChannel.writeByte(buffer, dataLength);
 		for(SubResponseWrite sr: getSubrequests())
 		{
@@ -97,6 +96,8 @@ public class MOWriteFileRecordResponse extends ModbusObject {
 			IOChannel.writeShort(buffer, sr.getFileNumber());
 			IOChannel.writeShort(buffer, sr.getRecordNumber());
 			IOChannel.writeShort(buffer, sr.getRecordLength());
+			for (int word : sr.getRecordData())
+				IOChannel.writeShort(buffer, word);
 		}
 		
 	}

@@ -131,9 +131,8 @@ public class ClassicModbusImage implements ModbusImage {
 
 	@Override
 	public ModbusObject writeFileRecord(MOWriteFileRecordRequest message, InetSocketAddress from) {
-		final int dataLength = message.getByteCount();
-		SubResponseWrite[] sresp = new SubResponseWrite[dataLength / 7];
-		for (int i = 0; i < dataLength / 7; i++) {
+		SubResponseWrite[] sresp = new SubResponseWrite[message.getSubrequests().length];
+		for (int i = 0; i < sresp.length; i++) {
 			int reference = message.getSubrequest(i).getReference();
 			int file = message.getSubrequest(i).getFileNumber();
 			int rnum = message.getSubrequest(i).getRecordNumber();

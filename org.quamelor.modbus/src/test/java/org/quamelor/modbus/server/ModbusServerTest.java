@@ -1,6 +1,7 @@
 package org.quamelor.modbus.server;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -12,10 +13,20 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
+import org.jboss.netty.buffer.ChannelBuffer;
+import org.jboss.netty.buffer.ChannelBuffers;
 import org.junit.After;
 import org.junit.Test;
 import org.quamelor.modbus.client.ModbusClientConnectionFactoryImpl;
 import org.quamelor.modbus.client.ModbusConnection;
+import org.quamelor.modbus.messages.MOReadDiscInpRequest;
+import org.quamelor.modbus.messages.MOReadInpRegRequest;
+import org.quamelor.modbus.messages.MOWriteFileRecordRequest;
+import org.quamelor.modbus.messages.MOWriteFileRecordResponse;
+import org.quamelor.modbus.messages.MOWriteSingleRegisterRequest;
+import org.quamelor.modbus.messages.ModbusObject;
+import org.quamelor.modbus.messages.SubRequestWrite;
+import org.quamelor.modbus.transcoding.ModbusFrameDecoder;
 
 public class ModbusServerTest {
 	private ModbusServer server;
@@ -86,6 +97,31 @@ public class ModbusServerTest {
 		assertTrue(get(c.write(0, java.util.Arrays.copyOf(words, 123))));
 		assertArrayEquals(java.util.Arrays.copyOf(words, 123), java.util.Arrays.copyOf(get(c.read(0, 125)), 123));
 		assertArrayEquals(new int[] { 121 }, get(c.readWrite(121, 1, 1, java.util.Arrays.copyOf(words, 121))));
+	}
+
+	/** Writes the message and reads it back as a receiver does, taking the frame length from its header. */
+	private static <T extends ModbusObject> T roundTrip(ModbusObject m, ModbusFrameDecoder<T> decoder) throws Exception {
+		ChannelBuffer b = ChannelBuffers.dynamicBuffer();
+		m.write(b);
+		assertEquals(6 + m.getDataLength(), b.readableBytes());
+		b.skipBytes(8);
+		return decoder.read(m.getTransaction(), m.getUnitID(), m.getFunctionCode(), b, m.getDataLength() - 2);
+	}
+
+	@Test
+	public void classicImageAnswersTheOtherFunctionsInKind() throws Exception {
+		ClassicModbusImage image = new ClassicModbusImage(10);
+		InetSocketAddress from = new InetSocketAddress("127.0.0.1", 0);
+		assertEquals(6, image.writeSingleRegister(new MOWriteSingleRegisterRequest(1, 1, 2, 40000), from).getFunctionCode());
+		assertEquals(4, image.readInputRegisters(new MOReadInpRegRequest(1, 1, 0, 2), from).getFunctionCode());
+		assertEquals(2, image.readDiscreteInputs(new MOReadDiscInpRequest(1, 1, 0, 3), from).getFunctionCode());
+		// a write file record of 4 words travels whole, is stored, and comes back whole in the echo
+		MOWriteFileRecordRequest write = new MOWriteFileRecordRequest(1, 1,
+				new SubRequestWrite[] { new SubRequestWrite(6, 1, 3, 4, new int[] { 5, 6, 7, 8 }) }, 15);
+		ModbusObject echo = image.writeFileRecord(roundTrip(write, new MOWriteFileRecordRequest.Decoder()), from);
+		assertArrayEquals(new int[] { 5, 6, 7, 8 },
+				roundTrip(echo, new MOWriteFileRecordResponse.Decoder()).getSubrequest(0).getRecordData());
+		assertArrayEquals(new int[] { 0, 0, 40000, 5, 6, 7, 8 }, java.util.Arrays.copyOf(image.getImage().holdingRegisters, 7));
 	}
 
 	@Test
