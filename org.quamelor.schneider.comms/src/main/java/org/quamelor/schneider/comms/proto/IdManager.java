@@ -73,12 +73,19 @@ public class IdManager implements CommunicationsTask {
 
     private Semaphore stopSem;
 
+    private Run task;
+
     private enum State {
         STARTED, STOPPED
     }
 
     private class Run implements Runnable {
+        // The semaphore of the start() that created this task.
+        private final Semaphore done = stopSem;
+        private volatile boolean entered;
+
         public synchronized void run() {
+            entered = true;
             try {
                 client.setObserver(IdManager.this);
                 while (true)
@@ -92,7 +99,7 @@ public class IdManager implements CommunicationsTask {
                 logger.log(Level.SEVERE, "Unchecked exception/Error", t);
                 controller.reportCommsError(t);
             } finally {
-                stopSem.release();
+                done.release();
 
             }
         }
@@ -121,6 +128,9 @@ public class IdManager implements CommunicationsTask {
         if (state == State.STARTED) {
             // Interrupts the worker. Its wait() throws InterruptedException, which ends Run.
             future.cancel(true);
+            // A task cancelled before it began never runs, so nothing else will release.
+            if (!task.entered)
+                stopSem.release();
             // wait at most timeout milliseconds for the semaphore
             boolean ok = stopSem.tryAcquire(timeout, TimeUnit.MILLISECONDS);
             if (!ok) {
@@ -140,7 +150,8 @@ public class IdManager implements CommunicationsTask {
         // All placement state is dropped, so after a restart every id is sent again.
         clear();
         stopSem = new Semaphore(0);
-        future = executor.submit(new Run());
+        task = new Run();
+        future = executor.submit(task);
         state = State.STARTED;
         logger.log(Level.INFO, "Started");
     }

@@ -52,10 +52,12 @@ public class TransactionExecutorImpl implements TransactionExecutor{
     private Future<?> future;
     private State state;
     /**
-     * Released by the run thread when its loop ends; stop tries to acquire it with a timeout. A
-     * new one is made on every start, so permits from an earlier run do not carry over.
+     * Released by the run thread when its loop ends, or by stop for a task that never began; stop
+     * tries to acquire it with a timeout. A new one is made on every start, so permits from an
+     * earlier run do not carry over.
      */
     private Semaphore sem;
+    private Run task;
     
     public TransactionExecutorImpl(Server server, Client client,TransactionController controller, String name){
     	this.manager = new IdManager(server.getDevice().getIdTableLenInIds(),client,controller);
@@ -81,6 +83,9 @@ public class TransactionExecutorImpl implements TransactionExecutor{
 			return;
 		} else if (this.state == State.STARTED) {
 			this.future.cancel(true);
+			// A task cancelled before it began never runs, so nothing else will release.
+			if (!this.task.entered)
+				this.sem.release();
 		}
 		
 		//wait for the thread to stop;
@@ -125,7 +130,8 @@ public class TransactionExecutorImpl implements TransactionExecutor{
 			clear();
 			this.manager.start();
     		this.sem = new Semaphore(0);
-    		this.future=this.executor.submit(new Run());
+    		this.task = new Run();
+    		this.future=this.executor.submit(this.task);
     		this.state = State.STARTED;
     		this.logger.log(Level.INFO, "Started");
 
@@ -250,8 +256,13 @@ public class TransactionExecutorImpl implements TransactionExecutor{
 	 * interruption comes from stop, so it is not reported and the interrupt flag is restored.
 	 */
 	private class Run implements Runnable {
+        // The semaphore of the start() that created this task.
+        private final Semaphore done = sem;
+        private volatile boolean entered;
+
         @Override
         public void run() {
+            entered = true;
             try {
                 while (true) {
                     runOne();
@@ -275,7 +286,7 @@ public class TransactionExecutorImpl implements TransactionExecutor{
                 controller.reportCommsError(t);
             } finally {
             	// Released whatever ended the loop.
-            	TransactionExecutorImpl.this.sem.release();
+            	done.release();
             }
         }
     }

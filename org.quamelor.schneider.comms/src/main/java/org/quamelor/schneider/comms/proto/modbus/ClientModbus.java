@@ -33,12 +33,18 @@ public class ClientModbus implements Client {
 	private final ModbusProtoDevice dev;
 	private Future<?> future;
 	private Semaphore sem;
+	private Run task;
 	private State state;
 	private final TransactionController controller;
 	private final Logger logger;
 	private final int rstCommand = 1;
 	private class Run implements Runnable{
+		// The semaphore of the start() that created this task.
+		private final Semaphore done = sem;
+		private volatile boolean entered;
+
 		public void run(){
+			entered = true;
 			try {
 				while(true) {
 					// Only ExecutionException keeps the loop alive; the failed Send has already
@@ -56,7 +62,7 @@ public class ClientModbus implements Client {
 				logger.log(Level.SEVERE,"Unchecked exception/Error", t);
 				controller.reportCommsError(t);
 			}finally{
-				sem.release();
+				done.release();
 			}
 		}
 	}
@@ -133,6 +139,8 @@ public class ClientModbus implements Client {
 		if (state == State.STOPPED) return;
 		if (state== State.STARTED) {
 			this.future.cancel(true);
+			// A task cancelled before it began never runs, so nothing else will release.
+			if (!task.entered) sem.release();
 			if (connection!=null) connection.disconnect();
 			boolean ok=sem.tryAcquire(timeout,TimeUnit.MILLISECONDS);
 			if (!ok) throw new RuntimeException("Stop on Client timed out.");
@@ -160,7 +168,8 @@ public class ClientModbus implements Client {
 				// before the worker starts.
 				clear();
 				sem = new Semaphore(0);
-				future= this.executor.submit(new Run());
+				task = new Run();
+				future= this.executor.submit(task);
 				this.state=State.STARTED;
 				logger.log(Level.INFO,"Started");
 			}

@@ -122,6 +122,17 @@ public class SimulatedTransactionsTest {
 	}
 
 	@Test
+	public void stopRightAfterStartEnds() throws Exception {
+		start(2, 5000, Arrays.<String> asList(), Arrays.<String> asList());
+		// the stop may come before the worker threads took their tasks
+		for (int i = 0; i < 100; i++) {
+			executor.start();
+			executor.stop(1000);
+			assertTrue(executor.isStopped());
+		}
+	}
+
+	@Test
 	public void unansweredTransactionTimesOutStopsAndReports() throws Exception {
 		start(2, 300, Arrays.<String> asList(), Arrays.<String> asList());
 		plc.stop();
