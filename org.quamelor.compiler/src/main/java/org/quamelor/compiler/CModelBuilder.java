@@ -191,10 +191,10 @@ public class CModelBuilder extends ProcessingUnit {
 			for (CPort from : box.getPorts()) {
 				for (CPort to : from.getDirectConnected()) {
 					try {
-						connectedGraph.addDagEdge(from.getCBox(), to.getCBox());
 						// The DAG refuses an edge that would close a cycle and throws instead.
 						directConnectionDag.addDagEdge(from.getCBox(),
 								to.getCBox());
+						connectedGraph.addDagEdge(from.getCBox(), to.getCBox());
 					} catch (DirectedAcyclicGraph.CycleFoundException e) {
 						errorCollector.addFatalError("Cycle found " + from
 								+ " -> " + to, null, null);
